@@ -1,0 +1,170 @@
+package app.gallery;
+
+import android.content.Context;
+import android.content.Intent;
+import android.database.Cursor;
+import android.os.Bundle;
+import android.provider.MediaStore;
+import android.view.GestureDetector;
+import android.view.LayoutInflater;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.multiscreenvideoplayer.Open_GalleryActivity;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+import adapters.GalleryAdapter;
+import res.LayoutIds;
+import res.ViewIds;
+
+public class VideoBucketOpenFragment extends Fragment {
+
+    public GalleryAdapter adapter;
+    public static RecyclerView recyclerView;
+    public static List bucketChecks = new ArrayList();
+    public static List bucketPaths = new ArrayList();
+    public List filePaths = new ArrayList();
+    public List bucketNames = new ArrayList();
+    public final String[] bucketProjection = new String[]{MediaStore.Video.Media.BUCKET_DISPLAY_NAME, MediaStore.Video.Media.DATA};
+    public final String[] fileProjection = new String[]{MediaStore.MediaColumns.DISPLAY_NAME, MediaStore.MediaColumns.DATA};
+
+    public void loadBuckets() {
+        Cursor cursor = u().getContentResolver().query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, bucketProjection, null, null, "date_added");
+
+        final List buckets = new ArrayList(cursor.getCount());
+        final List paths = new ArrayList(cursor.getCount());
+        Set bucketSet = new HashSet();
+        if (cursor.moveToLast()) {
+            do {
+                String bucket = cursor.getString(cursor.getColumnIndex(bucketProjection[0]));
+                String bucketPath = cursor.getString(cursor.getColumnIndex(bucketProjection[1]));
+                File file = new File(bucketPath);
+                if (file.exists() && !bucketSet.contains(bucket)) {
+                    buckets.add(bucket);
+                    paths.add(bucketPath);
+                    bucketSet.add(bucket);
+                }
+            } while (cursor.moveToPrevious());
+        }
+        cursor.close();
+        bucketNames.clear();
+        filePaths.clear();
+        bucketNames.addAll(buckets);
+        filePaths.addAll(paths);
+        return;
+    }
+
+    public void loadBucketVideos(String bucket_name) {
+
+        bucketChecks.clear();
+        Cursor cursor = u().getContentResolver().query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, fileProjection, "bucket_display_name =?", new String[]{bucket_name}, "date_added");
+        final List paths = new ArrayList(cursor.getCount());
+        Set bucketSet = new HashSet();
+        if (cursor.moveToLast()) {
+            do {
+                String path = cursor.getString(cursor.getColumnIndex(fileProjection[1]));
+                if (new File(path).exists() && !bucketSet.contains(path)) {
+                    paths.add(path);
+                    bucketSet.add(path);
+                    bucketChecks.add(Boolean.valueOf(false));
+                }
+            } while (cursor.moveToPrevious());
+        }
+        cursor.close();
+        bucketPaths.clear();
+        bucketPaths.addAll(paths);
+        return;
+    }
+
+    public final void setupRecyclerView() {
+        adapter = new GalleryAdapter(bucketNames, filePaths, this.u());
+        recyclerView.setHasFixedSize(true);
+        recyclerView.setLayoutManager(new LinearLayoutManager(this.n()));
+        recyclerView.setAdapter(adapter);
+        recyclerView.k(new VideoOpenItemTouchListener(this.u(), recyclerView, new VideoOpenItemClickCallback() {
+            @Override
+            public void onItemClick(View view, int position) {
+                String bucket_name = (String) bucketNames.get(position);
+                loadBucketVideos(bucket_name);
+                Intent open_gallery = new Intent(u(), Open_GalleryActivity.class);
+                open_gallery.putExtra("FROM", "Videos");
+                startActivity(open_gallery);
+            }
+        }));
+        adapter.h();
+    }
+
+    @Override
+    public void q0(Bundle savedInstanceState) {
+        super.q0(savedInstanceState);
+
+        this.bucketNames.clear();
+        this.filePaths.clear();
+        bucketPaths.clear();
+        loadBuckets();
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // Inflate the layout for this fragment
+        View v = inflater.inflate(LayoutIds.fragment_gallery, container, false);
+        recyclerView = (RecyclerView) v.findViewById(ViewIds.recyclerView);
+        setupRecyclerView();
+        return v;
+
+    }
+
+
+    public static class VideoOpenItemTouchListener implements RecyclerView.OnItemTouchListener {
+        public VideoOpenItemClickCallback listener;
+        public GestureDetector gestureDetector;
+
+        public VideoOpenItemTouchListener(Context context, RecyclerView recyclerView, VideoOpenItemClickCallback listener) {
+
+            this.listener = listener;
+            this.gestureDetector = new GestureDetector(context, new GestureDetector.SimpleOnGestureListener() {
+                @Override
+                public boolean onSingleTapUp(MotionEvent e) {
+                    return true;
+                }
+
+                @Override
+                public void onLongPress(MotionEvent e) {
+                    recyclerView.findChildViewUnder(e.getX(), e.getY());
+                }
+            });
+        }
+
+        @Override
+        public boolean onInterceptTouchEvent(RecyclerView rv, MotionEvent e) {
+            View childView = rv.findChildViewUnder(e.getX(), e.getY());
+
+            if (childView != null && this.listener != null && this.gestureDetector.onTouchEvent(e)) {
+                this.listener.onItemClick(childView, rv.h0(childView));
+            }
+            return false;
+        }
+
+        @Override
+        public void onTouchEvent(RecyclerView v, MotionEvent event) {
+        }
+
+        @Override
+        public void onRequestDisallowInterceptTouchEvent(boolean disallowIntercept) {
+        }
+    }
+
+    public interface VideoOpenItemClickCallback {
+        void onItemClick(View view, int i);
+    }
+}
