@@ -40,7 +40,7 @@ public class ImageBucketFragment extends Fragment {
     public final String[] fileProjection = new String[]{MediaStore.MediaColumns.DISPLAY_NAME, MediaStore.MediaColumns.DATA};
 
     public void loadBuckets() {
-        Cursor cursor = this.u().getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, this.bucketProjection, null, null, MediaStore.Images.Media.DATE_ADDED);
+        Cursor cursor = getActivity().getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, this.bucketProjection, null, null, MediaStore.Images.Media.DATE_ADDED);
         final List buckets = new ArrayList(cursor.getCount());
         final List paths = new ArrayList(cursor.getCount());
         Set bucketSet = new HashSet();
@@ -74,7 +74,7 @@ public class ImageBucketFragment extends Fragment {
         final List paths;
         Set bucketSet;
         String path;
-        cursor = this.u().getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, this.fileProjection, "bucket_display_name =?", new String[]{bucket_name}, MediaStore.Images.Media.DATE_ADDED);
+        cursor = getActivity().getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, this.fileProjection, "bucket_display_name =?", new String[]{bucket_name}, MediaStore.Images.Media.DATE_ADDED);
         paths = new ArrayList(cursor.getCount());
         bucketSet = new HashSet();
         if (cursor.moveToLast()) {
@@ -97,27 +97,27 @@ public class ImageBucketFragment extends Fragment {
     }
 
     public final void setupRecyclerView() {
-        adapter = new GalleryAdapter(bucketNames, filePaths, this.u());
+        adapter = new GalleryAdapter(bucketNames, filePaths, getActivity());
         recyclerView.setHasFixedSize(true);
-        recyclerView.setLayoutManager(new LinearLayoutManager(this.n()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.setAdapter(adapter);
-        recyclerView.k(new ImageItemTouchListener(this.u(), recyclerView, new ImageItemClickCallback() {
+        recyclerView.addOnItemTouchListener(new ImageItemTouchListener(getActivity(), recyclerView, new ImageItemClickCallback() {
             @Override
             public void onItemClick(View view, int position) {
                 String bucket_name = (String) bucketNames.get(position);
                 loadBucketImages(bucket_name);
-                Intent open_gallery = new Intent(u(), OpenGallery_ViewActivity.class);
+                Intent open_gallery = new Intent(getActivity(), OpenGallery_ViewActivity.class);
                 open_gallery.putExtra("FROM", "Images");
                 startActivity(open_gallery);
             }
         }));
-        adapter.h();
+        adapter.notifyDataSetChanged();
     }
 
 
     @Override
-    public void q0(Bundle savedInstanceState) {
-        super.q0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         this.filePaths.clear();
         this.bucketPaths.clear();
         this.bucketNames.clear();
@@ -157,7 +157,7 @@ public class ImageBucketFragment extends Fragment {
             View childView = rv.findChildViewUnder(e.getX(), e.getY());
 
             if (childView != null && this.listener != null && this.gestureDetector.onTouchEvent(e)) {
-                this.listener.onItemClick(childView, rv.h0(childView));
+                this.listener.onItemClick(childView, rv.getChildAdapterPosition(childView));
             }
             return false;
         }

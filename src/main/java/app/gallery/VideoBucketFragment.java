@@ -39,7 +39,7 @@ public class VideoBucketFragment extends Fragment {
     public final String[] fileProjection = new String[]{MediaStore.MediaColumns.DISPLAY_NAME, MediaStore.MediaColumns.DATA};
 
     public void loadBuckets() {
-        Cursor cursor = this.u().getContentResolver().query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, this.bucketProjection, null, null, "date_added");
+        Cursor cursor = getActivity().getContentResolver().query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, this.bucketProjection, null, null, "date_added");
 
         final List buckets = new ArrayList(cursor.getCount());
         final List paths = new ArrayList(cursor.getCount());
@@ -66,7 +66,7 @@ public class VideoBucketFragment extends Fragment {
 
     public void loadBucketVideos(String bucket_name) {
         this.bucketChecks.clear();
-        Cursor cursor = this.u().getContentResolver().query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, this.fileProjection, "bucket_display_name =?", new String[]{bucket_name}, "date_added");
+        Cursor cursor = getActivity().getContentResolver().query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, this.fileProjection, "bucket_display_name =?", new String[]{bucket_name}, "date_added");
         final List paths = new ArrayList(cursor.getCount());
         Set bucketSet = new HashSet();
         if (cursor.moveToLast()) {
@@ -86,27 +86,27 @@ public class VideoBucketFragment extends Fragment {
     }
 
     public final void setupRecyclerView() {
-        adapter = new GalleryAdapter(bucketNames, filePaths, this.u());
+        adapter = new GalleryAdapter(bucketNames, filePaths, getActivity());
         recyclerView.setHasFixedSize(true);
-        recyclerView.setLayoutManager(new LinearLayoutManager(this.n()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.setAdapter(adapter);
-        recyclerView.k(new VideoItemTouchListener(this.u(), recyclerView, new VideoItemClickCallback() {
+        recyclerView.addOnItemTouchListener(new VideoItemTouchListener(getActivity(), recyclerView, new VideoItemClickCallback() {
             @Override
             public void onItemClick(View view, int position) {
                 String bucket_name = (String) bucketNames.get(position);
                 loadBucketVideos(bucket_name);
-                Intent open_gallery = new Intent(u(), OpenGalleryActivity.class);
+                Intent open_gallery = new Intent(getActivity(), OpenGalleryActivity.class);
                 open_gallery.putExtra("FROM", "Videos");
                 startActivity(open_gallery);
             }
         }));
-        adapter.h();
+        adapter.notifyDataSetChanged();
     }
 
 
     @Override
-    public void q0(Bundle savedInstanceState) {
-        super.q0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
 
         this.bucketNames.clear();
@@ -150,7 +150,7 @@ public class VideoBucketFragment extends Fragment {
             View childView = rv.findChildViewUnder(e.getX(), e.getY());
 
             if (childView != null && this.listener != null && this.gestureDetector.onTouchEvent(e)) {
-                this.listener.onItemClick(childView, rv.h0(childView));
+                this.listener.onItemClick(childView, rv.getChildAdapterPosition(childView));
             }
             return false;
         }

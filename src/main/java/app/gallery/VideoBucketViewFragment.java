@@ -41,7 +41,7 @@ public class VideoBucketViewFragment extends Fragment {
 
 
     public void loadBuckets() {
-        Cursor cursor = u().getContentResolver().query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, bucketProjection, null, null, "date_added");
+        Cursor cursor = getActivity().getContentResolver().query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, bucketProjection, null, null, "date_added");
 
         final List buckets = new ArrayList(cursor.getCount());
         final List paths = new ArrayList(cursor.getCount());
@@ -69,7 +69,7 @@ public class VideoBucketViewFragment extends Fragment {
     public void loadBucketVideos(String bucket_name) {
 
         bucketChecks.clear();
-        Cursor cursor = u().getContentResolver().query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, fileProjection, "bucket_display_name =?", new String[]{bucket_name}, "date_added");
+        Cursor cursor = getActivity().getContentResolver().query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, fileProjection, "bucket_display_name =?", new String[]{bucket_name}, "date_added");
         final List paths = new ArrayList(cursor.getCount());
         Set bucketSet = new HashSet();
         if (cursor.moveToLast()) {
@@ -89,27 +89,27 @@ public class VideoBucketViewFragment extends Fragment {
     }
 
     public final void setupRecyclerView() {
-        adapter = new GalleryAdapter(bucketNames, filePaths, this.u());
+        adapter = new GalleryAdapter(bucketNames, filePaths, getActivity());
         recyclerView.setHasFixedSize(true);
-        recyclerView.setLayoutManager(new LinearLayoutManager(this.n()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.setAdapter(adapter);
-        recyclerView.k(new VideoViewItemTouchListener(this.u(), recyclerView, new VideoViewItemClickCallback() {
+        recyclerView.addOnItemTouchListener(new VideoViewItemTouchListener(getActivity(), recyclerView, new VideoViewItemClickCallback() {
             @Override
             public void onItemClick(View view, int position) {
                 String bucket_name = (String) bucketNames.get(position);
                 loadBucketVideos(bucket_name);
-                Intent open_gallery = new Intent(u(), OpenGalleryViewActivity.class);
+                Intent open_gallery = new Intent(getActivity(), OpenGalleryViewActivity.class);
                 open_gallery.putExtra("FROM", "Videos");
                 startActivity(open_gallery);
             }
         }));
-        adapter.h();
+        adapter.notifyDataSetChanged();
     }
 
 
     @Override
-    public void q0(Bundle savedInstanceState) {
-        super.q0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
 
         bucketNames.clear();
@@ -153,7 +153,7 @@ public class VideoBucketViewFragment extends Fragment {
             View childView = rv.findChildViewUnder(e.getX(), e.getY());
 
             if (childView != null && this.listener != null && this.gestureDetector.onTouchEvent(e)) {
-                this.listener.onItemClick(childView, rv.h0(childView));
+                this.listener.onItemClick(childView, rv.getChildAdapterPosition(childView));
             }
             return false;
         }

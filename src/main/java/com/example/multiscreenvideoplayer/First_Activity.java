@@ -63,7 +63,7 @@ public class First_Activity extends AppCompatActivity {
                         PrefsHelper.putString("VIDEO_PATH_", AppState.videoPath, this);
                         openGallery();
                     } else if (AppState.activeScreen.equals("Open_GalleryActivity")) {
-                        AppState.videoPath = Open_GalleryActivity.selectedItems.get(0);
+                        AppState.videoPath = (String) Open_GalleryActivity.selectedItems.get(0);
                         PrefsHelper.putString("VIDEO_PATH_", AppState.videoPath, this);
                         openGallery();
                     }
@@ -150,7 +150,6 @@ public class First_Activity extends AppCompatActivity {
                         photos.putExtra("mode", 3);
                         photos.putExtra("maxSelection", 1);
                         startActivityForResult(photos, 1);
-                        startActivity(photos);
                     }
                 });
             }
@@ -163,6 +162,5 @@ public class First_Activity extends AppCompatActivity {
         if (requestCode == 1101) {
             startActivity(new Intent(this, ChooseScreenActivity.class));
         }
-        startActivity(new Intent(this, Gallery_Activity.class));
     }
 }

@@ -29,15 +29,15 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import java.util.ArrayList;
 
-import u2.AnimationIds;
-import u2.BrightnessIconIds;
-import u2.ColorIds;
-import u2.DrawableIds;
-import u2.LayoutIds;
-import u2.ViewIds;
+import res.AnimationIds;
+import res.BrightnessIconIds;
+import res.ColorIds;
+import res.DrawableIds;
+import res.LayoutIds;
+import res.ViewIds;
 
-import w2.AppState;
-import w2.PrefsHelper;
+import util.AppState;
+import util.PrefsHelper;
 
 public class FourVideosActivity extends Activity 
 {
@@ -1169,7 +1169,7 @@ public class FourVideosActivity extends Activity
 	
 	public void loadVideo1()
 	{
-		String path = PrefsHelper.getPath1("VIDEO_PATH_1", this);
+		String path = PrefsHelper.getString("VIDEO_PATH_1", this);
 		
 		videoView1.setVideoPath(path);
 		
@@ -1179,7 +1179,7 @@ public class FourVideosActivity extends Activity
 	
 	public void loadVideo2()
 	{
-		String path = PrefsHelper.getPath2("VIDEO_PATH_2", this);
+		String path = PrefsHelper.getString("VIDEO_PATH_2", this);
 		
 		videoView2.setVideoPath(path);
 		
@@ -1189,7 +1189,7 @@ public class FourVideosActivity extends Activity
 	
 	public void loadVideo3()
 	{
-		String path = PrefsHelper.getPath3("VIDEO_PATH_3", this);
+		String path = PrefsHelper.getString("VIDEO_PATH_3", this);
 		
 		videoView3.setVideoPath(path);
 		
@@ -1199,7 +1199,7 @@ public class FourVideosActivity extends Activity
 	
 	public void loadVideo4()
 	{
-		String path = PrefsHelper.getPath4("VIDEO_PATH_4", this);
+		String path = PrefsHelper.getString("VIDEO_PATH_4", this);
 		
 		videoView4.setVideoPath(path);
 		
@@ -1329,9 +1329,9 @@ public class FourVideosActivity extends Activity
 		
 		if(AppState.selectedSlot == 1)
 		{
-			if(requestCode == 1 && !AppState.resultSource.equals("Backpress"))
+			if(requestCode == 1 && !AppState.activeScreen.equals("Backpress"))
 			{
-				if(AppState.resultSource.equals("GalleryViewActivity"))
+				if(AppState.activeScreen.equals("GalleryViewActivity"))
 				{
 					// RECEIVE DATA
 					ArrayList<String> result = intent.getStringArrayListExtra("resultview");
@@ -1339,19 +1339,19 @@ public class FourVideosActivity extends Activity
 					final String path = (String) result.get(0);
 					
 					AppState.videoPath1 = path;
-					PrefsHelper.putPath1("VIDEO_PATH_1", path, this);
+					PrefsHelper.putString("VIDEO_PATH_1", path, this);
 					
 					finish();
 					
 		            Intent intent0 = new Intent(this, FourVideosActivity.class);
 		            startActivity(intent0);
 				}
-				else if(AppState.resultSource.equals("OpenGalleryViewActivity"))
+				else if(AppState.activeScreen.equals("OpenGalleryViewActivity"))
 				{
 					final String path = (String) OpenGalleryViewActivity.selectedItems.get(0);
 					
 					AppState.videoPath1 = path;
-					PrefsHelper.putPath1("VIDEO_PATH_1", path, this);
+					PrefsHelper.putString("VIDEO_PATH_1", path, this);
 					
 					finish();
 					
@@ -1363,9 +1363,9 @@ public class FourVideosActivity extends Activity
 		}
 		else if(AppState.selectedSlot == 2)
 		{
-			if(requestCode == 1 && !AppState.resultSource.equals("Backpress"))
+			if(requestCode == 1 && !AppState.activeScreen.equals("Backpress"))
 			{
-				if(AppState.resultSource.equals("GalleryViewActivity"))
+				if(AppState.activeScreen.equals("GalleryViewActivity"))
 				{
 					// RECEIVE DATA
 					ArrayList<String> result = intent.getStringArrayListExtra("resultview");
@@ -1373,19 +1373,19 @@ public class FourVideosActivity extends Activity
 					final String path = (String) result.get(0);
 					
 					AppState.videoPath2 = path;
-					PrefsHelper.putPath2("VIDEO_PATH_2", path, this);
+					PrefsHelper.putString("VIDEO_PATH_2", path, this);
 					
 					finish();
 					
 		            Intent intent0 = new Intent(this, FourVideosActivity.class);
 		            startActivity(intent0);
 				}
-				else if(AppState.resultSource.equals("OpenGalleryViewActivity"))
+				else if(AppState.activeScreen.equals("OpenGalleryViewActivity"))
 				{
 					final String path = (String) OpenGalleryViewActivity.selectedItems.get(0);
 					
 					AppState.videoPath2 = path;
-					PrefsHelper.putPath2("VIDEO_PATH_2", path, this);
+					PrefsHelper.putString("VIDEO_PATH_2", path, this);
 					
 					finish();
 					
@@ -1397,9 +1397,9 @@ public class FourVideosActivity extends Activity
 		}
 		else if(AppState.selectedSlot == 3)
 		{
-			if(requestCode == 1 && !AppState.resultSource.equals("Backpress"))
+			if(requestCode == 1 && !AppState.activeScreen.equals("Backpress"))
 			{
-				if(AppState.resultSource.equals("GalleryViewActivity"))
+				if(AppState.activeScreen.equals("GalleryViewActivity"))
 				{
 					// RECEIVE DATA
 					ArrayList<String> result = intent.getStringArrayListExtra("resultview");
@@ -1407,19 +1407,19 @@ public class FourVideosActivity extends Activity
 					final String path = (String) result.get(0);
 					
 					AppState.videoPath3 = path;
-					PrefsHelper.putPath3("VIDEO_PATH_3", path, this);
+					PrefsHelper.putString("VIDEO_PATH_3", path, this);
 					
 					finish();
 					
 		            Intent intent0 = new Intent(this, FourVideosActivity.class);
 		            startActivity(intent0);
 				}
-				else if(AppState.resultSource.equals("OpenGalleryViewActivity"))
+				else if(AppState.activeScreen.equals("OpenGalleryViewActivity"))
 				{
 					final String path = (String) OpenGalleryViewActivity.selectedItems.get(0);
 					
 					AppState.videoPath3 = path;
-					PrefsHelper.putPath3("VIDEO_PATH_3", path, this);
+					PrefsHelper.putString("VIDEO_PATH_3", path, this);
 					
 					finish();
 					
@@ -1431,9 +1431,9 @@ public class FourVideosActivity extends Activity
 		}
 		else if(AppState.selectedSlot == 4)
 		{
-			if(requestCode == 1 && !AppState.resultSource.equals("Backpress"))
+			if(requestCode == 1 && !AppState.activeScreen.equals("Backpress"))
 			{
-				if(AppState.resultSource.equals("GalleryViewActivity"))
+				if(AppState.activeScreen.equals("GalleryViewActivity"))
 				{
 					// RECEIVE DATA
 					ArrayList<String> result = intent.getStringArrayListExtra("resultview");
@@ -1441,19 +1441,19 @@ public class FourVideosActivity extends Activity
 					final String path = (String) result.get(0);
 					
 					 AppState.videoPath4 = path;
-					 PrefsHelper.putPath4("VIDEO_PATH_4", path, this);
+					 PrefsHelper.putString("VIDEO_PATH_4", path, this);
 					
 					finish();
 					
 		            Intent intent0 = new Intent(this, FourVideosActivity.class);
 		            startActivity(intent0);
 				}
-				else if(AppState.resultSource.equals("OpenGalleryViewActivity"))
+				else if(AppState.activeScreen.equals("OpenGalleryViewActivity"))
 				{
 					final String path = (String) OpenGalleryViewActivity.selectedItems.get(0);
 					
 					AppState.videoPath4 = path;
-					PrefsHelper.putPath4("VIDEO_PATH_4", path, this);
+					PrefsHelper.putString("VIDEO_PATH_4", path, this);
 					
 					finish();
 					

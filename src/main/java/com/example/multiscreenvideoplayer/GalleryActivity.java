@@ -294,7 +294,7 @@ public class GalleryActivity extends Activity {
                 finish();
                 startActivity(new Intent(this, GalleryActivity.class));
             } else if (AppState.activeScreen.equals("OpenGallery_ViewActivity")) {
-                AppState.selectedVideo = OpenGallery_ViewActivity.selectedItems.get(0);
+                AppState.selectedVideo = (String) OpenGallery_ViewActivity.selectedItems.get(0);
                 PrefsHelper.putString("VIDEO_PATH_", AppState.selectedVideo, this);
                 finish();
                 startActivity(new Intent(this, GalleryActivity.class));

@@ -21,7 +21,7 @@ import java.util.List;
 
 import ads.AdManager;
 
-import app.gallery.ImagesFragment;
+import app.gallery.ImageBucketFragment;
 import app.gallery.VideoBucketFragment;
 
 import res.ColorIds;
@@ -61,7 +61,7 @@ public class GalleryVideosActivity extends AppCompatActivity {
     public final void setupViewPager(ViewPager viewPager) {
         TabPagerAdapter adapter = new TabPagerAdapter(getSupportFragmentManager());
         if (mode == 1 || mode == 2) {
-            adapter.addFragment(new ImagesFragment(), "Images");
+            adapter.addFragment(new ImageBucketFragment(), "Images");
         }
         if (mode == 1 || mode == 3) {
             adapter.addFragment(new VideoBucketFragment(), "Videos");
@@ -80,12 +80,13 @@ public class GalleryVideosActivity extends AppCompatActivity {
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         window.setStatusBarColor(this.getResources().getColor(ColorIds.statusBar));
         instance = GalleryVideosActivity.this;
+        AppState.activeScreen = "Backpress";
 
         ImageView tick = (ImageView) findViewById(ViewIds.doneButton);
         tick.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AppState.previousScreen = "GalleryVideosActivity";
+                AppState.activeScreen = "GalleryVideosActivity";
                 finishWithResult();
             }
         });

@@ -11,19 +11,19 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import gallery.ImageGridFragment;
+import app.gallery.ImageBucketFragment;
 import app.gallery.VideoBucketViewFragment;
 
-import common.LayoutIds;
-import common.ViewIds;
+import res.LayoutIds;
+import res.ViewIds;
 
-import state.AppState;
+import util.AppState;
 
 public class GalleryViewActivity extends AppCompatActivity 
 {
@@ -41,6 +41,7 @@ public class GalleryViewActivity extends AppCompatActivity
         super.onCreate(savedInstanceState);
         setContentView(LayoutIds.galleryLayout);
         GalleryViewActivity.activeInstance = this;
+        AppState.activeScreen = "Backpress";
 
         ImageView submitButton = findViewById(ViewIds.submitButtonId);
         submitButton.setOnClickListener
@@ -49,7 +50,7 @@ public class GalleryViewActivity extends AppCompatActivity
             {
                 public void onClick(View view)
                 {
-                    AppState.secondaryScreen = "GalleryViewActivity";
+                    AppState.activeScreen = "GalleryViewActivity";
                     submitSelection();
                 }
             }
@@ -139,7 +140,7 @@ public class GalleryViewActivity extends AppCompatActivity
         GalleryViewPagerAdapter adapter =
                 new GalleryViewPagerAdapter(getSupportFragmentManager());
         if(mode==1||mode==2)
-            adapter.addFragment(new ImageGridFragment (), "Images");
+            adapter.addFragment(new ImageBucketFragment (), "Images");
         if(mode==1||mode==3)
             adapter.addFragment(new VideoBucketViewFragment (), "Videos");
         viewPager.setAdapter(adapter);
@@ -147,17 +148,17 @@ public class GalleryViewActivity extends AppCompatActivity
     }
 
 
-    public class GalleryViewPagerAdapter extends n_2 {
+    public class GalleryViewPagerAdapter extends FragmentPagerAdapter {
         public final List< Fragment> fragments = new ArrayList<>();
         public GalleryViewPagerAdapter(FragmentManager manager) {
             super(manager);
         }
         @Override
-        public Fragment p(int position) {
+        public Fragment getItem(int position) {
             return fragments.get(position);
         }
         @Override
-        public int c() {
+        public int getCount() {
             return fragments.size();
         }
         public void addFragment(Fragment fragment, String title) {

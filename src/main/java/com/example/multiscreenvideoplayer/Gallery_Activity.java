@@ -13,7 +13,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import java.util.ArrayList;
@@ -21,14 +21,14 @@ import java.util.List;
 
 import ads.AdManager;
 
-import state.AppState;
+import util.AppState;
 
-import app.gallery.ImageCatalog;
+import app.gallery.ImageBucketFragment;
 import app.gallery.VideoBucketOpenFragment;
 
-import common.ColorIds;
-import common.LayoutIds;
-import common.ViewIds;
+import res.ColorIds;
+import res.LayoutIds;
+import res.ViewIds;
 
 public class Gallery_Activity extends AppCompatActivity 
 {
@@ -59,6 +59,7 @@ public class Gallery_Activity extends AppCompatActivity
 
         Gallery_Activity.activeInstance = this;
         Gallery_Activity.instance = this;
+        AppState.activeScreen = "Backpress";
 
         ImageView submitButton = (ImageView) findViewById(ViewIds.submitButtonId);
         submitButton.setVisibility(View.GONE);
@@ -68,7 +69,7 @@ public class Gallery_Activity extends AppCompatActivity
             {
                 public void onClick(View view)
                 {
-                    AppState.primaryScreen = "Gallery_Activity";
+                    AppState.activeScreen = "Gallery_Activity";
                     submitSelection();
                 }
             }
@@ -153,7 +154,7 @@ public class Gallery_Activity extends AppCompatActivity
         GalleryPagerAdapter adapter =
                 new GalleryPagerAdapter(getSupportFragmentManager());
         if(mode==1||mode==2)
-            adapter.addFragment(new ImageCatalog (), "Images");
+            adapter.addFragment(new ImageBucketFragment (), "Images");
         if(mode==1||mode==3)
             adapter.addFragment(new VideoBucketOpenFragment (), "Videos");
         viewPager.setAdapter(adapter);
@@ -161,17 +162,17 @@ public class Gallery_Activity extends AppCompatActivity
     }
 
 
-    public class GalleryPagerAdapter extends n_2 {
+    public class GalleryPagerAdapter extends FragmentPagerAdapter {
         public final List< Fragment> fragments = new ArrayList<>();
         public GalleryPagerAdapter(FragmentManager manager) {
             super(manager);
         }
         @Override
-        public Fragment p(int position) {
+        public Fragment getItem(int position) {
             return fragments.get(position);
         }
         @Override
-        public int c() {
+        public int getCount() {
             return fragments.size();
         }
         public void addFragment(Fragment fragment, String title) {

@@ -10,19 +10,19 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import state.AppState;
+import util.AppState;
 
 import app.gallery.ImageBucketFragment;
 import app.gallery.VideoBucketAltFragment;
 
-import common.LayoutIds;
-import common.ViewIds;
+import res.LayoutIds;
+import res.ViewIds;
 
 public class Gallery_ViewActivity extends AppCompatActivity 
 {
@@ -41,6 +41,7 @@ public class Gallery_ViewActivity extends AppCompatActivity
         setContentView(LayoutIds.galleryLayout);
 
         Gallery_ViewActivity.instance = this;
+        AppState.activeScreen = "Backpress";
 
         ImageView submitButton = (ImageView) findViewById(ViewIds.submitButtonId);
         submitButton.setVisibility(View.GONE);
@@ -50,7 +51,7 @@ public class Gallery_ViewActivity extends AppCompatActivity
             {
                 public void onClick(View view)
                 {
-                    AppState.primaryScreen = "Gallery_ViewActivity";
+                    AppState.activeScreen = "Gallery_ViewActivity";
                     submitSelection();
                 }
             }
@@ -147,18 +148,18 @@ public class Gallery_ViewActivity extends AppCompatActivity
     }
 
 
-    public class GalleryViewerPagerAdapter extends n_2 {
+    public class GalleryViewerPagerAdapter extends FragmentPagerAdapter {
         public final List< Fragment> fragments = new ArrayList<>();
         public final List< String> fragmentTitles = new ArrayList<>();
         public GalleryViewerPagerAdapter(FragmentManager manager) {
             super(manager);
         }
         @Override
-        public Fragment p(int position) {
+        public Fragment getItem(int position) {
             return fragments.get(position);
         }
         @Override
-        public int c() {
+        public int getCount() {
             return fragments.size();
         }
         public void addFragment(Fragment fragment, String title) {

@@ -23,16 +23,16 @@ import java.util.List;
 
 import ads.AdManager;
 
-import state.AppState;
+import util.AppState;
 
-import common.ColorIds;
-import common.LayoutIds;
+import res.ColorIds;
+import res.LayoutIds;
 import common.SelectionHolder;
-import common.ViewIds;
+import res.ViewIds;
 
 import adapters.GalleryAdapter2;
 
-import app.gallery.ImagesFragment;
+import app.gallery.ImageBucketFragment;
 import app.gallery.VideoBucketFragment;
 
 public class OpenGalleryActivity extends AppCompatActivity
@@ -63,7 +63,7 @@ public class OpenGalleryActivity extends AppCompatActivity
         window.setStatusBarColor(getResources().getColor(ColorIds.statusBarColor));
 
         OpenGalleryActivity.activeInstance = this;
-        SelectionHolder.position = -1;
+        SelectionHolder.selectedPosition = -1;
 
         ImageView submitButton = (ImageView) findViewById(ViewIds.submitButtonId);
         submitButton.setOnClickListener
@@ -74,10 +74,10 @@ public class OpenGalleryActivity extends AppCompatActivity
                 {
                     if(selectedItems.size()== GalleryVideosActivity.maxSelection)
                     {
-                        AppState.secondaryScreen = "OpenGalleryActivity";
+                        AppState.activeScreen = "OpenGalleryActivity";
 
-                        if(GalleryVideosActivity.activeInstance!=null)
-                            GalleryVideosActivity.activeInstance.finish();
+                        if(GalleryVideosActivity.instance!=null)
+                            GalleryVideosActivity.instance.finish();
 
                     }
 
@@ -95,8 +95,8 @@ public class OpenGalleryActivity extends AppCompatActivity
         items.clear();
         selectionStates.clear();
         if (fromSource.equals("Images")) {
-            items.addAll(ImagesFragment.imagePaths);
-            selectionStates.addAll(ImagesFragment.imageChecks);
+            items.addAll(ImageBucketFragment.bucketPaths);
+            selectionStates.addAll(ImageBucketFragment.bucketChecks);
         }
         else {
             items.addAll(VideoBucketFragment.bucketPaths);
@@ -131,23 +131,23 @@ public class OpenGalleryActivity extends AppCompatActivity
         RecyclerView.LayoutManager mLayoutManager = new GridLayoutManager(getApplicationContext(), 3);
 
         recyclerView.setLayoutManager(mLayoutManager);
-        recyclerView.getItemAnimator().v(0);
+        recyclerView.getItemAnimator().setChangeDuration(0);
         recyclerView.setAdapter(adapter);
-        recyclerView.k(new OpenGalleryActivity.OpenGalleryActivityTouchListener(this, recyclerView, new OpenGalleryActivity.OpenGalleryActivityItemClickListener() {
+        recyclerView.addOnItemTouchListener(new OpenGalleryActivity.OpenGalleryActivityTouchListener(this, recyclerView, new OpenGalleryActivity.OpenGalleryActivityItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
-                SelectionHolder.position = position;
+                SelectionHolder.selectedPosition = position;
 
                 if (!OpenGalleryActivity.selectionStates.get(position).equals(true) && OpenGalleryActivity.selectedItems.size() < GalleryVideosActivity.maxSelection) {
                     OpenGalleryActivity.selectedItems.add(items.get(position));
                     OpenGalleryActivity.selectionStates.set(position, (boolean) selectionStates.get(position));
-                    adapter.i(position);
+                    adapter.notifyItemChanged(position);
                 } else if (OpenGalleryActivity.selectionStates.get(position).equals(true)) {
                     int idx = OpenGalleryActivity.selectedItems.indexOf(items.get(position));
                     if (idx != -1) {
                         OpenGalleryActivity.selectedItems.remove(OpenGalleryActivity.selectedItems.indexOf(items.get(position)));
                         OpenGalleryActivity.selectionStates.set(position, (boolean) selectionStates.get(position));
-                        adapter.i(position);
+                        adapter.notifyItemChanged(position);
                     }
                 } else if (OpenGalleryActivity.selectedItems.size() >= GalleryVideosActivity.maxSelection) {
                     Toast toast = Toast.makeText(getApplicationContext(), "You cannot select more than " + OpenGalleryActivity.selectedItems.size() + " videos.", Toast.LENGTH_SHORT);
@@ -216,7 +216,7 @@ public class OpenGalleryActivity extends AppCompatActivity
 
             // a single tap on an item is reported as a click
             if (child != null && itemClickListener != null && gestureDetector.onTouchEvent(e)) {
-                itemClickListener.onItemClick(child, rv.h0(child));
+                itemClickListener.onItemClick(child, rv.getChildAdapterPosition(child));
             }
             return false;
         }

@@ -19,15 +19,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-import state.AppState;
+import util.AppState;
 
-import common.LayoutIds;
+import res.LayoutIds;
 import common.SelectionHolder;
-import common.ViewIds;
+import res.ViewIds;
 
 import adapters.GalleryAdapter2;
 
-import gallery.ImageGridFragment;
+import app.gallery.ImageBucketFragment;
 import app.gallery.VideoBucketViewFragment;
 
 public class OpenGalleryViewActivity extends AppCompatActivity
@@ -47,7 +47,7 @@ public class OpenGalleryViewActivity extends AppCompatActivity
         super.onCreate(savedInstanceState);
         setContentView(LayoutIds.openGalleryLayout);
         OpenGalleryViewActivity.activeInstance = this;
-        SelectionHolder.position = -1;
+        SelectionHolder.selectedPosition = -1;
 
         ImageView submitButton = (ImageView) findViewById(ViewIds.submitButtonId);
         submitButton.setOnClickListener
@@ -58,7 +58,7 @@ public class OpenGalleryViewActivity extends AppCompatActivity
                 {
                     if(selectedItems.size()== GalleryViewActivity.maxSelection)
                     {
-                        AppState.secondaryScreen = "OpenGalleryViewActivity";
+                        AppState.activeScreen = "OpenGalleryViewActivity";
 
                         if(GalleryViewActivity.activeInstance!=null)
                          GalleryViewActivity.activeInstance.finish();
@@ -79,8 +79,8 @@ public class OpenGalleryViewActivity extends AppCompatActivity
         items.clear();
         selectionStates.clear();
         if (fromSource.equals("Images")) {
-            items.addAll(ImageGridFragment.imagePaths);
-            selectionStates.addAll(ImageGridFragment.imageChecks);
+            items.addAll(ImageBucketFragment.bucketPaths);
+            selectionStates.addAll(ImageBucketFragment.bucketChecks);
         }
         else {
             items.addAll(VideoBucketViewFragment.bucketPaths);
@@ -115,23 +115,23 @@ public class OpenGalleryViewActivity extends AppCompatActivity
         RecyclerView.LayoutManager mLayoutManager = new GridLayoutManager(getApplicationContext(), 3);
 
         recyclerView.setLayoutManager(mLayoutManager);
-        recyclerView.getItemAnimator().v(0);
+        recyclerView.getItemAnimator().setChangeDuration(0);
         recyclerView.setAdapter(adapter);
-        recyclerView.k(new OpenGalleryViewActivityTouchListener(this, recyclerView, new OpenGalleryViewActivityItemClickListener() {
+        recyclerView.addOnItemTouchListener(new OpenGalleryViewActivityTouchListener(this, recyclerView, new OpenGalleryViewActivityItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
-                SelectionHolder.position = position;
+                SelectionHolder.selectedPosition = position;
 
                 if (!OpenGalleryViewActivity.selectionStates.get(position).equals(true) && OpenGalleryViewActivity.selectedItems.size() < GalleryViewActivity.maxSelection) {
                     OpenGalleryViewActivity.selectedItems.add(items.get(position));
                     OpenGalleryViewActivity.selectionStates.set(position, (boolean) selectionStates.get(position));
-                    adapter.i(position);
+                    adapter.notifyItemChanged(position);
                 } else if (OpenGalleryViewActivity.selectionStates.get(position).equals(true)) {
                     int idx = OpenGalleryViewActivity.selectedItems.indexOf(items.get(position));
                     if (idx != -1) {
                         OpenGalleryViewActivity.selectedItems.remove(OpenGalleryViewActivity.selectedItems.indexOf(items.get(position)));
                         OpenGalleryViewActivity.selectionStates.set(position, (boolean) selectionStates.get(position));
-                        adapter.i(position);
+                        adapter.notifyItemChanged(position);
                     }
                 } else if (OpenGalleryViewActivity.selectedItems.size() >= GalleryViewActivity.maxSelection) {
                     Toast toast = Toast.makeText(getApplicationContext(), "You cannot select more than " + OpenGalleryViewActivity.selectedItems.size() + " videos.", Toast.LENGTH_SHORT);
@@ -200,7 +200,7 @@ public class OpenGalleryViewActivity extends AppCompatActivity
 
             // a single tap on an item is reported as a click
             if (child != null && itemClickListener != null && gestureDetector.onTouchEvent(e)) {
-                itemClickListener.onItemClick(child, rv.h0(child));
+                itemClickListener.onItemClick(child, rv.getChildAdapterPosition(child));
             }
             return false;
         }

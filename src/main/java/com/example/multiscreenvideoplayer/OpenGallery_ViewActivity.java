@@ -17,13 +17,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-import common.LayoutIds;
+import res.LayoutIds;
 import common.SelectionHolder;
-import common.ViewIds;
+import res.ViewIds;
 
-import adapter.GalleryAdapter2;
+import adapters.GalleryAdapter2;
 
-import state.AppState;
+import util.AppState;
 
 import app.gallery.ImageBucketFragment;
 import app.gallery.VideoBucketAltFragment;
@@ -51,9 +51,9 @@ public class OpenGallery_ViewActivity extends AppCompatActivity {
 
         adapter = new GalleryAdapter2(items, selectedFlags, this.getApplicationContext());
         recyclerView.setLayoutManager(new GridLayoutManager(this.getApplicationContext(), 3));
-        recyclerView.getItemAnimator().v(0);
+        recyclerView.getItemAnimator().setChangeDuration(0);
         recyclerView.setAdapter(adapter);
-        recyclerView.k(new RecyclerTouchListener(this, recyclerView, new ItemClickListener() {
+        recyclerView.addOnItemTouchListener(new RecyclerTouchListener(this, recyclerView, new ItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
                 SelectionHolder.selectedPosition = position;
@@ -61,7 +61,7 @@ public class OpenGallery_ViewActivity extends AppCompatActivity {
                     if (!selectedFlags.get(position).equals(true) && selectedItems.size() < Gallery_ViewActivity.maxSelection) {
                         selectedItems.add(items.get(position));
                         selectedFlags.set(position, selectedFlags.get(position));
-                        adapter.i(position);
+                        adapter.notifyItemChanged(position);
                     } else if (!selectedFlags.get(position).equals(true)) {
                         if (selectedItems.size() >= Gallery_ViewActivity.maxSelection) {
                             String selectedCountString = "You cannot select more than " + selectedItems.size() + " videos.";
@@ -75,12 +75,12 @@ public class OpenGallery_ViewActivity extends AppCompatActivity {
                             int index = selectedItems.indexOf(items.get(position));
                             selectedItems.remove(index);
                             selectedFlags.set(position, selectedFlags.get(position));
-                            adapter.i(position);
+                            adapter.notifyItemChanged(position);
                         }
                     }
                     Gallery_ViewActivity.selectedCount = selectedItems.size();
                     if (selectedItems.size() == Gallery_ViewActivity.maxSelection) {
-                        AppState.lastActivity = "OpenGallery_ViewActivity";
+                        AppState.activeScreen = "OpenGallery_ViewActivity";
                         if (Gallery_ViewActivity.instance != null)
                             Gallery_ViewActivity.instance.finish();
                     }
@@ -109,7 +109,7 @@ public class OpenGallery_ViewActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 if (selectedItems.size() == Gallery_ViewActivity.maxSelection) {
-                    AppState.lastActivity = "OpenGallery_ViewActivity";
+                    AppState.activeScreen = "OpenGallery_ViewActivity";
                     if (Gallery_ViewActivity.instance != null)
                         Gallery_ViewActivity.instance.finish();
                 }
@@ -177,7 +177,7 @@ public class OpenGallery_ViewActivity extends AppCompatActivity {
         public boolean onInterceptTouchEvent(RecyclerView rv, MotionEvent e) {
             View child = rv.findChildViewUnder(e.getX(), e.getY());
             if (child != null && listener != null && gestureDetector.onTouchEvent(e)) {
-                listener.onItemClick(child, rv.h0(child));
+                listener.onItemClick(child, rv.getChildAdapterPosition(child));
             }
             return false;
         }

@@ -20,18 +20,18 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-import common.ColorIds;
-import common.LayoutIds;
+import res.ColorIds;
+import res.LayoutIds;
 import common.SelectionHolder;
-import common.ViewIds;
+import res.ViewIds;
 
-import adapter.GalleryAdapter2;
+import adapters.GalleryAdapter2;
 
-import state.AppState;
+import util.AppState;
 
 import ads.AdManager;
 
-import app.gallery.ImageCatalog;
+import app.gallery.ImageBucketFragment;
 import app.gallery.VideoBucketOpenFragment;
 
 public class Open_GalleryActivity extends AppCompatActivity {
@@ -57,9 +57,9 @@ public class Open_GalleryActivity extends AppCompatActivity {
 
         adapter = new GalleryAdapter2(items, selectedFlags, this.getApplicationContext());
         recyclerView.setLayoutManager(new GridLayoutManager(this.getApplicationContext(), 3));
-        recyclerView.getItemAnimator().v(0);
+        recyclerView.getItemAnimator().setChangeDuration(0);
         recyclerView.setAdapter(adapter);
-        recyclerView.k(new RecyclerTouchListener(this, recyclerView, new ItemClickListener() {
+        recyclerView.addOnItemTouchListener(new RecyclerTouchListener(this, recyclerView, new ItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
                 if (!finishing) {
@@ -67,7 +67,7 @@ public class Open_GalleryActivity extends AppCompatActivity {
                     if (!selectedFlags.get(position).equals(true) && selectedItems.size() < Gallery_Activity.maxSelection) {
                         selectedItems.add(items.get(position));
                         selectedFlags.set(position, selectedFlags.get(position));
-                        adapter.i(position);
+                        adapter.notifyItemChanged(position);
                     } else if (!selectedFlags.get(position).equals(true)) {
                         if (selectedItems.size() >= Gallery_Activity.maxSelection) {
                             String selectedCountString = "You cannot select more than " + selectedItems.size() + " videos.";
@@ -81,12 +81,12 @@ public class Open_GalleryActivity extends AppCompatActivity {
                             int index = selectedItems.indexOf(items.get(position));
                             selectedItems.remove(index);
                             selectedFlags.set(position, selectedFlags.get(position));
-                            adapter.i(position);
+                            adapter.notifyItemChanged(position);
                         }
                     }
                     Gallery_Activity.selectedCount = selectedItems.size();
                     if (selectedItems.size() == Gallery_Activity.maxSelection) {
-                        AppState.lastActivity = "Open_GalleryActivity";
+                        AppState.activeScreen = "Open_GalleryActivity";
                         if (Gallery_Activity.activeInstance != null)
                             Gallery_Activity.activeInstance.finish();
                     }
@@ -100,7 +100,7 @@ public class Open_GalleryActivity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         Intent mainActivity = new Intent(this, Gallery_Activity.class);
-        mainActivity.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        mainActivity.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         startActivity(mainActivity);
     }
 
@@ -124,7 +124,7 @@ public class Open_GalleryActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 if (selectedItems.size() == Gallery_Activity.maxSelection) {
-                    AppState.lastActivity = "Open_GalleryActivity";
+                    AppState.activeScreen = "Open_GalleryActivity";
                     if (Gallery_Activity.activeInstance != null)
                         Gallery_Activity.activeInstance.finish();
                 }
@@ -138,8 +138,8 @@ public class Open_GalleryActivity extends AppCompatActivity {
         items.clear();
         selectedFlags.clear();
         if (source.equals("Images")) {
-            items.addAll(ImageCatalog.bucketPaths);
-            selectedFlags.addAll(ImageCatalog.bucketChecks);
+            items.addAll(ImageBucketFragment.bucketPaths);
+            selectedFlags.addAll(ImageBucketFragment.bucketChecks);
         } else {
             items.addAll(VideoBucketOpenFragment.bucketPaths);
             selectedFlags.addAll(VideoBucketOpenFragment.bucketChecks);
@@ -193,7 +193,7 @@ public class Open_GalleryActivity extends AppCompatActivity {
         public boolean onInterceptTouchEvent(RecyclerView rv, MotionEvent e) {
             View child = rv.findChildViewUnder(e.getX(), e.getY());
             if (child != null && listener != null && gestureDetector.onTouchEvent(e)) {
-                listener.onItemClick(child, rv.h0(child));
+                listener.onItemClick(child, rv.getChildAdapterPosition(child));
             }
             return false;
         }

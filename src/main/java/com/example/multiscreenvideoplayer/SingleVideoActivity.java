@@ -25,15 +25,15 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import java.util.ArrayList;
 
-import u2.AnimationIds;
-import u2.BrightnessIconIds;
-import u2.ColorIds;
-import u2.DrawableIds;
-import u2.LayoutIds;
-import u2.ViewIds;
+import res.AnimationIds;
+import res.BrightnessIconIds;
+import res.ColorIds;
+import res.DrawableIds;
+import res.LayoutIds;
+import res.ViewIds;
 
-import w2.AppState;
-import w2.PrefsHelper;
+import util.AppState;
+import util.PrefsHelper;
 
 public class SingleVideoActivity extends Activity {
 
@@ -312,16 +312,16 @@ public class SingleVideoActivity extends Activity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 1 && !AppState.lastSource.equals("Backpress")) {
-            if (AppState.lastSource.equals("GalleryViewActivity")) {
-                ArrayList<String> selectedVideoPath = data.getStringArrayListExtra("result");
+        if (requestCode == 1 && !AppState.activeScreen.equals("Backpress")) {
+            if (AppState.activeScreen.equals("GalleryViewActivity")) {
+                ArrayList<String> selectedVideoPath = data.getStringArrayListExtra("resultview");
                 AppState.videoPath = selectedVideoPath.get(0);
                 PrefsHelper.putString("VIDEO_PATH" , AppState.videoPath ,  this);
                 finish();
                 startActivity(new Intent(SingleVideoActivity.this, SingleVideoActivity.class));
             }
-            else if (AppState.lastSource.equals("OpenGalleryViewActivity")) {
-                AppState.videoPath = OpenGalleryViewActivity.selectedItems.get(0);
+            else if (AppState.activeScreen.equals("OpenGalleryViewActivity")) {
+                AppState.videoPath = (String) OpenGalleryViewActivity.selectedItems.get(0);
                 PrefsHelper.putString("VIDEO_PATH" , AppState.videoPath ,  this);
                 finish();
                 startActivity(new Intent(SingleVideoActivity.this, SingleVideoActivity.class));
