@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import common.SelectionHolder;
 import res.LayoutIds;
 import res.ViewIds;
 
@@ -36,11 +35,6 @@ public class GalleryAdapter2 extends RecyclerView.Adapter<GalleryAdapter2.VideoH
 
     @Override
     public void onBindViewHolder(VideoHolder holder, int position) {
-        // the pickers mark the tapped item and ask for its rebind: its check flips once
-        if (position == SelectionHolder.selectedPosition) {
-            flags.set(position, !flags.get(position).equals(true));
-            SelectionHolder.selectedPosition = -1;
-        }
         holder.thumbnail.setImageBitmap(ThumbnailUtils.createVideoThumbnail((String) items.get(position), MediaStore.Images.Thumbnails.MINI_KIND));
         holder.checkMark.setVisibility(flags.get(position).equals(true) ? View.VISIBLE : View.GONE);
     }

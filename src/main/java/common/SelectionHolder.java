@@ -1,6 +1,6 @@
 package common;
 
-/** The grid position the user tapped last; GalleryAdapter2 flips that item's check when it binds it. */
+/** The grid position the user tapped last in a picker. */
 public class SelectionHolder {
     public static int selectedPosition = -1;
 }

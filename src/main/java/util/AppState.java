@@ -13,5 +13,5 @@ public class AppState {
     public static int selectedSlot;
     public static boolean muted, muted1, muted2, muted3, muted4;
     public static int controlsState, controlsMode, lockState, overlayState;
-    public static int paused, playbackState, pauseState;
+    public static int paused, playbackState, pauseState1, pauseState2, pauseState3, pauseState4;
 }

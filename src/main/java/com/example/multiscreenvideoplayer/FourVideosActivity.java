@@ -140,7 +140,7 @@ public class FourVideosActivity extends Activity
 	{
 		   public void run()
 		   { 
-				if(AppState.pauseState == 1)
+				if(AppState.pauseState1 == 1)
 				{
 					// pause
 		       }
@@ -174,7 +174,7 @@ public class FourVideosActivity extends Activity
 	{
 		   public void run()
 		   { 
-				if(AppState.pauseState == 1)
+				if(AppState.pauseState2 == 1)
 				{
 					// pause
 		       }
@@ -208,7 +208,7 @@ public class FourVideosActivity extends Activity
 	{
 		   public void run()
 		   { 
-				if(AppState.pauseState == 1)
+				if(AppState.pauseState3 == 1)
 				{
 					// pause
 		       }
@@ -241,7 +241,7 @@ public class FourVideosActivity extends Activity
 	{
 		   public void run()
 		   { 
-				if(AppState.pauseState == 1)
+				if(AppState.pauseState4 == 1)
 				{
 					// pause
 		       }
@@ -532,13 +532,13 @@ public class FourVideosActivity extends Activity
       			{
       				AppState.muted1 = false;
       				muteButton1.setImageResource(DrawableIds.iconUnmuted);
-      				videoPlayer1.setVolume(1, 1);
+      				if(videoPlayer1 != null) videoPlayer1.setVolume(1, 1);
       			}
         		else
         		{
         			AppState.muted1 = true;
         			muteButton1.setImageResource(DrawableIds.iconMuted);
-      				videoPlayer1.setVolume(0, 0);
+      				if(videoPlayer1 != null) videoPlayer1.setVolume(0, 0);
         		}
             }
         });
@@ -553,13 +553,13 @@ public class FourVideosActivity extends Activity
       			{
       				AppState.muted2 = false;
       				muteButton2.setImageResource(DrawableIds.iconUnmuted);
-      				videoPlayer2.setVolume(1, 1);
+      				if(videoPlayer2 != null) videoPlayer2.setVolume(1, 1);
       			}
         		else
         		{
         			AppState.muted2 = true;
         			muteButton2.setImageResource(DrawableIds.iconMuted);
-      				videoPlayer2.setVolume(0, 0);
+      				if(videoPlayer2 != null) videoPlayer2.setVolume(0, 0);
         		}
             }
         });
@@ -574,13 +574,13 @@ public class FourVideosActivity extends Activity
       			{
       				AppState.muted3 = false;
       				muteButton3.setImageResource(DrawableIds.iconUnmuted);
-      				videoPlayer3.setVolume(1, 1);
+      				if(videoPlayer3 != null) videoPlayer3.setVolume(1, 1);
       			}
         		else
         		{
         			AppState.muted3 = true;
         			muteButton3.setImageResource(DrawableIds.iconMuted);
-      				videoPlayer3.setVolume(0, 0);
+      				if(videoPlayer3 != null) videoPlayer3.setVolume(0, 0);
         		}
             }
         });
@@ -595,13 +595,13 @@ public class FourVideosActivity extends Activity
       			{
       				AppState.muted4 = false;
       				muteButton4.setImageResource(DrawableIds.iconUnmuted);
-      				videoPlayer4.setVolume(1, 1);
+      				if(videoPlayer4 != null) videoPlayer4.setVolume(1, 1);
       			}
         		else
         		{
         			AppState.muted4 = true;
         			muteButton4.setImageResource(DrawableIds.iconMuted);
-      				videoPlayer4.setVolume(0, 0);
+      				if(videoPlayer4 != null) videoPlayer4.setVolume(0, 0);
         		}
             }
         });
@@ -1043,14 +1043,14 @@ public class FourVideosActivity extends Activity
         			}
         			if(videoView1.isPlaying())
         			{
-        				AppState.pauseState = 1;
+        				AppState.pauseState1 = 1;
         				videoView1.pause();
         				seekBar1.postDelayed(progressUpdater1, 1000);
         				playButton1.setImageResource(DrawableIds.iconPaused);
         			}
         			else
         			{
-        				AppState.pauseState = 0;
+        				AppState.pauseState1 = 0;
         				videoView1.start();
         				seekBar1.postDelayed(progressUpdater1, 1000);
         				playButton1.setImageResource(DrawableIds.iconPlaying);
@@ -1077,14 +1077,14 @@ public class FourVideosActivity extends Activity
         			}
         			if(videoView2.isPlaying())
         			{
-        				AppState.pauseState = 1;
+        				AppState.pauseState2 = 1;
         				videoView2.pause();
         				seekBar2.postDelayed(progressUpdater2, 1000);
         				playButton2.setImageResource(DrawableIds.iconPaused);
         			}
         			else
         			{
-        				AppState.pauseState = 0;
+        				AppState.pauseState2 = 0;
         				videoView2.start();
         				seekBar2.postDelayed(progressUpdater2, 1000);
         				playButton2.setImageResource(DrawableIds.iconPlaying);
@@ -1111,14 +1111,14 @@ public class FourVideosActivity extends Activity
         			}
         			if(videoView3.isPlaying())
         			{
-        				AppState.pauseState = 1;
+        				AppState.pauseState3 = 1;
         				videoView3.pause();
         				seekBar3.postDelayed(progressUpdater3, 1000);
         				playButton3.setImageResource(DrawableIds.iconPaused);
         			}
         			else
         			{
-        				AppState.pauseState = 0;
+        				AppState.pauseState3 = 0;
         				videoView3.start();
         				seekBar3.postDelayed(progressUpdater3, 1000);
         				playButton3.setImageResource(DrawableIds.iconPlaying);
@@ -1145,14 +1145,14 @@ public class FourVideosActivity extends Activity
         			}
         			if(videoView4.isPlaying())
         			{
-        				AppState.pauseState = 1;
+        				AppState.pauseState4 = 1;
         				videoView4.pause();
         				seekBar4.postDelayed(progressUpdater4, 1000);
         				playButton4.setImageResource(DrawableIds.iconPaused);
         			}
         			else
         			{
-        				AppState.pauseState = 0;
+        				AppState.pauseState4 = 0;
         				videoView4.start();
         				seekBar4.postDelayed(progressUpdater4, 1000);
         				playButton4.setImageResource(DrawableIds.iconPlaying);
@@ -1173,7 +1173,7 @@ public class FourVideosActivity extends Activity
 		
 		videoView1.setVideoPath(path);
 		
-		AppState.pauseState = 0;
+		AppState.pauseState1 = 0;
 	}
 	
 	
@@ -1183,7 +1183,7 @@ public class FourVideosActivity extends Activity
 		
 		videoView2.setVideoPath(path);
 		
-		AppState.pauseState = 0;
+		AppState.pauseState2 = 0;
 	}
 	
 	
@@ -1193,7 +1193,7 @@ public class FourVideosActivity extends Activity
 		
 		videoView3.setVideoPath(path);
 		
-		AppState.pauseState = 0;
+		AppState.pauseState3 = 0;
 	}
 	
 	
@@ -1203,7 +1203,7 @@ public class FourVideosActivity extends Activity
 		
 		videoView4.setVideoPath(path);
 		
-		AppState.pauseState = 0;
+		AppState.pauseState4 = 0;
 	}
 	
 	
@@ -1320,6 +1320,18 @@ public class FourVideosActivity extends Activity
 	{
 		super.onResume();
 		
+	}
+	
+	
+	// the surface goes with the screen: the loops stop, and each starts again when its video is prepared anew
+	public void onStop()
+	{
+		super.onStop();
+		
+		seekBar1.removeCallbacks(progressUpdater1);
+		seekBar2.removeCallbacks(progressUpdater2);
+		seekBar3.removeCallbacks(progressUpdater3);
+		seekBar4.removeCallbacks(progressUpdater4);
 	}
 	
 	

@@ -110,11 +110,11 @@ public class GalleryActivity extends Activity {
                 if (AppState.muted) {
                     AppState.muted = false;
                     muteButton.setImageResource(DrawableIds.volumeOn);
-                    mediaPlayer.setVolume(1f, 1f);
+                    if (mediaPlayer != null) mediaPlayer.setVolume(1f, 1f);
                 } else {
                     AppState.muted = true;
                     muteButton.setImageResource(DrawableIds.volumeOff);
-                    mediaPlayer.setVolume(0f, 0f);
+                    if (mediaPlayer != null) mediaPlayer.setVolume(0f, 0f);
                 }
             }
         });
@@ -354,6 +354,13 @@ public class GalleryActivity extends Activity {
         } catch (Exception e) {
             e.toString();
         }
+    }
+
+    // the surface goes with the screen: the loop stops, and starts again when the video is prepared anew
+    @Override
+    public void onStop() {
+        super.onStop();
+        seekBar.removeCallbacks(progressUpdater);
     }
 
     public MediaPlayer mediaPlayer = null;

@@ -140,13 +140,13 @@ public class OpenGalleryActivity extends AppCompatActivity
 
                 if (!OpenGalleryActivity.selectionStates.get(position).equals(true) && OpenGalleryActivity.selectedItems.size() < GalleryVideosActivity.maxSelection) {
                     OpenGalleryActivity.selectedItems.add(items.get(position));
-                    OpenGalleryActivity.selectionStates.set(position, (boolean) selectionStates.get(position));
+                    OpenGalleryActivity.selectionStates.set(position, true);
                     adapter.notifyItemChanged(position);
                 } else if (OpenGalleryActivity.selectionStates.get(position).equals(true)) {
                     int idx = OpenGalleryActivity.selectedItems.indexOf(items.get(position));
                     if (idx != -1) {
                         OpenGalleryActivity.selectedItems.remove(OpenGalleryActivity.selectedItems.indexOf(items.get(position)));
-                        OpenGalleryActivity.selectionStates.set(position, (boolean) selectionStates.get(position));
+                        OpenGalleryActivity.selectionStates.set(position, false);
                         adapter.notifyItemChanged(position);
                     }
                 } else if (OpenGalleryActivity.selectedItems.size() >= GalleryVideosActivity.maxSelection) {

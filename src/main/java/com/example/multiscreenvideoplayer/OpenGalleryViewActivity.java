@@ -124,13 +124,13 @@ public class OpenGalleryViewActivity extends AppCompatActivity
 
                 if (!OpenGalleryViewActivity.selectionStates.get(position).equals(true) && OpenGalleryViewActivity.selectedItems.size() < GalleryViewActivity.maxSelection) {
                     OpenGalleryViewActivity.selectedItems.add(items.get(position));
-                    OpenGalleryViewActivity.selectionStates.set(position, (boolean) selectionStates.get(position));
+                    OpenGalleryViewActivity.selectionStates.set(position, true);
                     adapter.notifyItemChanged(position);
                 } else if (OpenGalleryViewActivity.selectionStates.get(position).equals(true)) {
                     int idx = OpenGalleryViewActivity.selectedItems.indexOf(items.get(position));
                     if (idx != -1) {
                         OpenGalleryViewActivity.selectedItems.remove(OpenGalleryViewActivity.selectedItems.indexOf(items.get(position)));
-                        OpenGalleryViewActivity.selectionStates.set(position, (boolean) selectionStates.get(position));
+                        OpenGalleryViewActivity.selectionStates.set(position, false);
                         adapter.notifyItemChanged(position);
                     }
                 } else if (OpenGalleryViewActivity.selectedItems.size() >= GalleryViewActivity.maxSelection) {

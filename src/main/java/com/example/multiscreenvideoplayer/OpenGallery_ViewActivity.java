@@ -60,7 +60,7 @@ public class OpenGallery_ViewActivity extends AppCompatActivity {
                 if (!finishing) {
                     if (!selectedFlags.get(position).equals(true) && selectedItems.size() < Gallery_ViewActivity.maxSelection) {
                         selectedItems.add(items.get(position));
-                        selectedFlags.set(position, selectedFlags.get(position));
+                        selectedFlags.set(position, true);
                         adapter.notifyItemChanged(position);
                     } else if (!selectedFlags.get(position).equals(true)) {
                         if (selectedItems.size() >= Gallery_ViewActivity.maxSelection) {
@@ -74,7 +74,7 @@ public class OpenGallery_ViewActivity extends AppCompatActivity {
                         if (selectedItems.indexOf(items.get(position)) != -1) {
                             int index = selectedItems.indexOf(items.get(position));
                             selectedItems.remove(index);
-                            selectedFlags.set(position, selectedFlags.get(position));
+                            selectedFlags.set(position, false);
                             adapter.notifyItemChanged(position);
                         }
                     }

@@ -66,7 +66,7 @@ public class Open_GalleryActivity extends AppCompatActivity {
                     SelectionHolder.selectedPosition = position;
                     if (!selectedFlags.get(position).equals(true) && selectedItems.size() < Gallery_Activity.maxSelection) {
                         selectedItems.add(items.get(position));
-                        selectedFlags.set(position, selectedFlags.get(position));
+                        selectedFlags.set(position, true);
                         adapter.notifyItemChanged(position);
                     } else if (!selectedFlags.get(position).equals(true)) {
                         if (selectedItems.size() >= Gallery_Activity.maxSelection) {
@@ -80,7 +80,7 @@ public class Open_GalleryActivity extends AppCompatActivity {
                         if (selectedItems.indexOf(items.get(position)) != -1) {
                             int index = selectedItems.indexOf(items.get(position));
                             selectedItems.remove(index);
-                            selectedFlags.set(position, selectedFlags.get(position));
+                            selectedFlags.set(position, false);
                             adapter.notifyItemChanged(position);
                         }
                     }

@@ -397,4 +397,11 @@ public class SingleVideoActivity extends Activity {
     public void onResume() {
         super.onResume();
     }
+
+    // the surface goes with the screen: the loop stops, and starts again when the video is prepared anew
+    @Override
+    public void onStop() {
+        super.onStop();
+        seekBar.removeCallbacks(progressUpdater);
+    }
 }

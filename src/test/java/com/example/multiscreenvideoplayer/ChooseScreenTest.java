@@ -119,6 +119,8 @@ public class ChooseScreenTest extends ScreenTestBase {
         tapItem(videos, 2);
         assertEquals("You cannot select more than 1 videos.", ShadowToast.getTextOfLatestToast());
         assertEquals(1, OpenGalleryActivity.selectedItems.size());
+        videos.getAdapter().notifyItemChanged(2);
+        idle();
         assertEquals(View.GONE, videos.getLayoutManager().findViewByPosition(2).findViewById(ViewIds.checkMark).getVisibility());
 
         tapItem(videos, 0);

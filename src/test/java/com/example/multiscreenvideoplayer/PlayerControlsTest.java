@@ -18,7 +18,9 @@ import android.widget.TextView;
 import android.widget.VideoView;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
@@ -129,6 +131,59 @@ public class PlayerControlsTest extends ScreenTestBase {
         assertEquals(View.GONE, p.controls4.getVisibility());
         assertEquals(View.VISIBLE, p.controls1.getVisibility());
         checkSwipes(p, p.volumeOverlay, p.volumeFill, p.brightnessOverlay, p.brightnessFill, p.referenceBarImage);
+    }
+
+    @Test
+    public void fourVideosSlotsPauseAndMuteEachOnItsOwn() {
+        for (int slot = 1; slot <= 4; slot++) {
+            PrefsHelper.putString("VIDEO_PATH_" + slot, path("Movies/a.mp4"), RuntimeEnvironment.getApplication());
+        }
+        FourVideosActivity p = start(FourVideosActivity.class, null);
+        // a mute tapped before the video is ready holds when it is
+        p.muteButton2.performClick();
+        MediaPlayer media2 = new MediaPlayer();
+        for (VideoView video : new VideoView[]{p.videoView1, p.videoView2, p.videoView3, p.videoView4}) {
+            shadowOf(video).setDuration(60000);
+            shadowOf(video).getOnPreparedListener().onPrepared(video == p.videoView2 ? media2 : new MediaPlayer());
+        }
+        assertEquals(0f, shadowOf(media2).getLeftVolume(), 0f);
+
+        p.playButton4.performClick();
+        p.videoView1.seekTo(2000);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(2000, p.seekBar1.getProgress());
+        assertFalse(p.videoView4.isPlaying());
+    }
+
+    /** Leaving the screen takes the surface and its player: the loop leaves the video be until it is prepared anew. */
+    static void checkBackground(ActivityController<? extends Activity> screen, VideoView video, SeekBar seekBar) {
+        shadowOf(video).setDuration(60000);
+        shadowOf(video).getOnPreparedListener().onPrepared(new MediaPlayer());
+        video.seekTo(2000);
+        screen.pause().stop();
+        video.stopPlayback();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertFalse(video.isPlaying());
+        assertEquals(2000, video.getCurrentPosition());
+
+        screen.restart().resume();
+        shadowOf(video).getOnPreparedListener().onPrepared(new MediaPlayer());
+        video.seekTo(3000);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(3000, seekBar.getProgress());
+    }
+
+    @Test
+    public void playersLeaveTheirVideosBeInTheBackgroundAndRunAgainOnReturn() {
+        PrefsHelper.putString("VIDEO_PATH_", path("Movies/a.mp4"), RuntimeEnvironment.getApplication());
+        PrefsHelper.putString("VIDEO_PATH", path("Movies/a.mp4"), RuntimeEnvironment.getApplication());
+        PrefsHelper.putString("VIDEO_PATH_1", path("Movies/a.mp4"), RuntimeEnvironment.getApplication());
+        ActivityController<GalleryActivity> gallery = Robolectric.buildActivity(GalleryActivity.class).setup();
+        checkBackground(gallery, gallery.get().videoView, gallery.get().seekBar);
+        ActivityController<SingleVideoActivity> single = Robolectric.buildActivity(SingleVideoActivity.class).setup();
+        checkBackground(single, single.get().videoView, single.get().seekBar);
+        ActivityController<FourVideosActivity> four = Robolectric.buildActivity(FourVideosActivity.class).setup();
+        checkBackground(four, four.get().videoView1, four.get().seekBar1);
     }
 
     @Test

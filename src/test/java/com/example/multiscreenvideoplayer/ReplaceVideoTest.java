@@ -64,6 +64,11 @@ public class ReplaceVideoTest extends ScreenTestBase {
         tapItem(list(picker), 1);
         OpenGalleryViewActivity grid = next(picker, OpenGalleryViewActivity.class);
         tapItem(list(grid), 0);
+        // a tap past the limit leaves no check, rebound as on scrolling
+        tapItem(list(grid), 1);
+        list(grid).getAdapter().notifyItemChanged(1);
+        idle();
+        assertEquals(View.GONE, list(grid).getLayoutManager().findViewByPosition(1).findViewById(ViewIds.checkMark).getVisibility());
         grid.findViewById(ViewIds.closeButton).performClick();
         picker.findViewById(ViewIds.submitButton).performClick();
         answer(player, picker, request);
