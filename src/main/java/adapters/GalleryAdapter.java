@@ -13,8 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import res.LayoutIds;
-import res.ViewIds;
+import com.example.multiscreenvideoplayer.R;
 
 /** The folder list of the gallery pickers: a row per folder with its name and a thumbnail of its first file. */
 public class GalleryAdapter extends RecyclerView.Adapter<GalleryAdapter.FolderHolder> {
@@ -31,7 +30,7 @@ public class GalleryAdapter extends RecyclerView.Adapter<GalleryAdapter.FolderHo
 
     @Override
     public FolderHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new FolderHolder(LayoutInflater.from(context).inflate(LayoutIds.itemFolder, parent, false));
+        return new FolderHolder(LayoutInflater.from(context).inflate(R.layout.item_folder, parent, false));
     }
 
     @Override
@@ -51,8 +50,8 @@ public class GalleryAdapter extends RecyclerView.Adapter<GalleryAdapter.FolderHo
 
         public FolderHolder(View itemView) {
             super(itemView);
-            thumbnail = (ImageView) itemView.findViewById(ViewIds.thumbnail);
-            folderName = (TextView) itemView.findViewById(ViewIds.folderName);
+            thumbnail = (ImageView) itemView.findViewById(R.id.thumbnail);
+            folderName = (TextView) itemView.findViewById(R.id.folderName);
         }
     }
 }

@@ -12,8 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import res.LayoutIds;
-import res.ViewIds;
+import com.example.multiscreenvideoplayer.R;
 
 /** The video grid of the pickers: a cell per path with its thumbnail, and a check mark while its flag is true. */
 public class GalleryAdapter2 extends RecyclerView.Adapter<GalleryAdapter2.VideoHolder> {
@@ -30,7 +29,7 @@ public class GalleryAdapter2 extends RecyclerView.Adapter<GalleryAdapter2.VideoH
 
     @Override
     public VideoHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new VideoHolder(LayoutInflater.from(context).inflate(LayoutIds.itemVideo, parent, false));
+        return new VideoHolder(LayoutInflater.from(context).inflate(R.layout.item_video, parent, false));
     }
 
     @Override
@@ -50,8 +49,8 @@ public class GalleryAdapter2 extends RecyclerView.Adapter<GalleryAdapter2.VideoH
 
         public VideoHolder(View itemView) {
             super(itemView);
-            thumbnail = (ImageView) itemView.findViewById(ViewIds.thumbnail);
-            checkMark = (ImageView) itemView.findViewById(ViewIds.checkMark);
+            thumbnail = (ImageView) itemView.findViewById(R.id.thumbnail);
+            checkMark = (ImageView) itemView.findViewById(R.id.checkMark);
         }
     }
 }

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.multiscreenvideoplayer.OpenGallery_ViewActivity;
+import com.example.multiscreenvideoplayer.R;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -24,8 +25,6 @@ import java.util.List;
 import java.util.Set;
 
 import adapters.GalleryAdapter;
-import res.LayoutIds;
-import res.ViewIds;
 
 public class VideoBucketAltFragment extends Fragment {
 
@@ -120,8 +119,8 @@ public class VideoBucketAltFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
-        View v = inflater.inflate(LayoutIds.fragment_gallery, container, false);
-        recyclerView = (RecyclerView) v.findViewById(ViewIds.recyclerView);
+        View v = inflater.inflate(R.layout.fragment_gallery, container, false);
+        recyclerView = (RecyclerView) v.findViewById(R.id.recyclerView);
         setupRecyclerView();
         return v;
 

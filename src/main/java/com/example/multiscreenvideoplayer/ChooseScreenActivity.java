@@ -8,9 +8,6 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.List;
 
-import res.LayoutIds;
-import res.ViewIds;
-
 import util.AppState;
 import util.PrefsHelper;
 
@@ -19,14 +16,14 @@ public class ChooseScreenActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(LayoutIds.activityChooseScreen);
-        findViewById(ViewIds.oneScreen).setOnClickListener(new View.OnClickListener() {
+        setContentView(R.layout.activity_choose_screen);
+        findViewById(R.id.oneScreen).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 selectVideos(1);
             }
         });
-        findViewById(ViewIds.fourScreens).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.fourScreens).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 selectVideos(4);

@@ -24,10 +24,6 @@ import java.util.ArrayList;
 import ads.AdCallback;
 import ads.AdManager;
 
-import res.DrawableIds;
-import res.LayoutIds;
-import res.ViewIds;
-
 import util.AppState;
 import util.PrefsHelper;
 
@@ -82,26 +78,26 @@ public class First_Activity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(LayoutIds.activityFirst);
+        setContentView(R.layout.activity_first);
         // Translucent status bar
         getWindow().setFlags(
                 WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS,
                 WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS
         );
         // Show banner ad
-        AdManager.getInstance().showBanner(this, findViewById(ViewIds.adContainer));
+        AdManager.getInstance().showBanner(this, findViewById(R.id.adContainer));
         context = First_Activity.this;
         activity = First_Activity.this;
         // Toolbar
-        toolbar = (Toolbar) findViewById(ViewIds.toolbar);
+        toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         getSupportActionBar().setDisplayShowTitleEnabled(false);
-        getSupportActionBar().setHomeAsUpIndicator(DrawableIds.homeAsUp);
-        toolbar.setOverflowIcon(getDrawable(DrawableIds.overflow));
-        selectscreen = (LinearLayout) findViewById(ViewIds.selectScreen);
-        maingallery = (LinearLayout) findViewById(ViewIds.mainGallery);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.home_as_up);
+        toolbar.setOverflowIcon(getDrawable(R.drawable.overflow));
+        selectscreen = (LinearLayout) findViewById(R.id.selectScreen);
+        maingallery = (LinearLayout) findViewById(R.id.mainGallery);
         selectscreen.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

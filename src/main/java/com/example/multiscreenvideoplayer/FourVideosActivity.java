@@ -29,13 +29,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import java.util.ArrayList;
 
-import res.AnimationIds;
-import res.BrightnessIconIds;
-import res.ColorIds;
-import res.DrawableIds;
-import res.LayoutIds;
-import res.ViewIds;
-
 import util.AppState;
 import util.PrefsHelper;
 
@@ -275,105 +268,105 @@ public class FourVideosActivity extends Activity
 	{	
     	super.onCreate(savedInstanceState);
     	
-    	setContentView(LayoutIds.fourVideos);
+    	setContentView(R.layout.four_videos);
     	
 		// STATUS BAR COLOUR
 		Window window = getWindow();        	
 	    window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
 	    window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
-	    window.setStatusBarColor(getResources().getColor(ColorIds.statusBar));
+	    window.setStatusBarColor(getResources().getColor(R.color.status_bar));
 		
 		currentActivity = FourVideosActivity.this;
 		
 		
-        clickAnimation = AnimationUtils.loadAnimation(this, AnimationIds.click);
+        clickAnimation = AnimationUtils.loadAnimation(this, R.anim.click);
         
         
         // CONTROLS
-        galleryButton1 = (ImageView) findViewById(ViewIds.galleryButton1);
-        playButton1 = (ImageView) findViewById(ViewIds.playButton1);
-        positionText1 = (AppCompatTextView) findViewById(ViewIds.positionText1);
-        durationText1 = (AppCompatTextView) findViewById(ViewIds.durationText1);
-        seekBar1 = (SeekBar) findViewById(ViewIds.seekBar1);
-        controls1 = (RelativeLayout) findViewById(ViewIds.controls1);
-        volumeOverlay = (FrameLayout) findViewById(ViewIds.volumeOverlay);
-        referenceBarImage = (ImageView) findViewById(ViewIds.levelBar);
-        volumeFill = (ImageView) findViewById(ViewIds.volumeFill);
-        volumeIcon = (ImageView) findViewById(ViewIds.volumeIcon);
+        galleryButton1 = (ImageView) findViewById(R.id.galleryButton1);
+        playButton1 = (ImageView) findViewById(R.id.playButton1);
+        positionText1 = (AppCompatTextView) findViewById(R.id.positionText1);
+        durationText1 = (AppCompatTextView) findViewById(R.id.durationText1);
+        seekBar1 = (SeekBar) findViewById(R.id.seekBar1);
+        controls1 = (RelativeLayout) findViewById(R.id.controls1);
+        volumeOverlay = (FrameLayout) findViewById(R.id.volumeOverlay);
+        referenceBarImage = (ImageView) findViewById(R.id.levelBar);
+        volumeFill = (ImageView) findViewById(R.id.volumeFill);
+        volumeIcon = (ImageView) findViewById(R.id.volumeIcon);
         audioManager = (AudioManager)getSystemService(Context.AUDIO_SERVICE);
         
-        galleryButton2 = (ImageView) findViewById(ViewIds.galleryButton2);
-        playButton2 = (ImageView) findViewById(ViewIds.playButton2);
-        positionText2 = (AppCompatTextView) findViewById(ViewIds.positionText2);
-        durationText2 = (AppCompatTextView) findViewById(ViewIds.durationText2);
-        seekBar2 = (SeekBar) findViewById(ViewIds.seekBar2);
-        controls2 = (RelativeLayout) findViewById(ViewIds.controls2);
-        brightnessOverlay = (FrameLayout) findViewById(ViewIds.brightnessOverlay);
-        extraImage = (ImageView) findViewById(ViewIds.levelBarSecondary);
-        brightnessFill = (ImageView) findViewById(ViewIds.brightnessFill);
-        brightnessIcon = (ImageView) findViewById(ViewIds.brightnessIcon);
+        galleryButton2 = (ImageView) findViewById(R.id.galleryButton2);
+        playButton2 = (ImageView) findViewById(R.id.playButton2);
+        positionText2 = (AppCompatTextView) findViewById(R.id.positionText2);
+        durationText2 = (AppCompatTextView) findViewById(R.id.durationText2);
+        seekBar2 = (SeekBar) findViewById(R.id.seekBar2);
+        controls2 = (RelativeLayout) findViewById(R.id.controls2);
+        brightnessOverlay = (FrameLayout) findViewById(R.id.brightnessOverlay);
+        extraImage = (ImageView) findViewById(R.id.levelBarSecondary);
+        brightnessFill = (ImageView) findViewById(R.id.brightnessFill);
+        brightnessIcon = (ImageView) findViewById(R.id.brightnessIcon);
         
         
-        galleryButton3 = (ImageView) findViewById(ViewIds.galleryButton3);
-        playButton3 = (ImageView) findViewById(ViewIds.playButton3);
-        positionText3 = (AppCompatTextView) findViewById(ViewIds.positionText3);
-        durationText3 = (AppCompatTextView) findViewById(ViewIds.durationText3);
-        seekBar3 = (SeekBar) findViewById(ViewIds.seekBar3);
-        controls3 = (RelativeLayout) findViewById(ViewIds.controls3);
+        galleryButton3 = (ImageView) findViewById(R.id.galleryButton3);
+        playButton3 = (ImageView) findViewById(R.id.playButton3);
+        positionText3 = (AppCompatTextView) findViewById(R.id.positionText3);
+        durationText3 = (AppCompatTextView) findViewById(R.id.durationText3);
+        seekBar3 = (SeekBar) findViewById(R.id.seekBar3);
+        controls3 = (RelativeLayout) findViewById(R.id.controls3);
         
-        galleryButton4 = (ImageView) findViewById(ViewIds.galleryButton4);
-        playButton4 = (ImageView) findViewById(ViewIds.playButton4);
-        positionText4 = (AppCompatTextView) findViewById(ViewIds.positionText4);
-        durationText4 = (AppCompatTextView) findViewById(ViewIds.durationText4);
-        seekBar4 = (SeekBar) findViewById(ViewIds.seekBar4);
-        controls4 = (RelativeLayout) findViewById(ViewIds.controls4);
+        galleryButton4 = (ImageView) findViewById(R.id.galleryButton4);
+        playButton4 = (ImageView) findViewById(R.id.playButton4);
+        positionText4 = (AppCompatTextView) findViewById(R.id.positionText4);
+        durationText4 = (AppCompatTextView) findViewById(R.id.durationText4);
+        seekBar4 = (SeekBar) findViewById(R.id.seekBar4);
+        controls4 = (RelativeLayout) findViewById(R.id.controls4);
         
         
-        videoView1 = (VideoView) findViewById(ViewIds.videoView1);
-        videoView2 = (VideoView) findViewById(ViewIds.videoView2);
-        videoView3 = (VideoView) findViewById(ViewIds.videoView3);
-        videoView4 = (VideoView) findViewById(ViewIds.videoView4);
+        videoView1 = (VideoView) findViewById(R.id.videoView1);
+        videoView2 = (VideoView) findViewById(R.id.videoView2);
+        videoView3 = (VideoView) findViewById(R.id.videoView3);
+        videoView4 = (VideoView) findViewById(R.id.videoView4);
         
-        muteButton1 = (ImageView) findViewById(ViewIds.muteButton1);
-        muteButton2 = (ImageView) findViewById(ViewIds.muteButton2);
-        muteButton3 = (ImageView) findViewById(ViewIds.muteButton3);
-        muteButton4 = (ImageView) findViewById(ViewIds.muteButton4);
+        muteButton1 = (ImageView) findViewById(R.id.muteButton1);
+        muteButton2 = (ImageView) findViewById(R.id.muteButton2);
+        muteButton3 = (ImageView) findViewById(R.id.muteButton3);
+        muteButton4 = (ImageView) findViewById(R.id.muteButton4);
         
         
         if(AppState.muted1 == true)
         {
-        	muteButton1.setImageResource(DrawableIds.iconMuted);
+        	muteButton1.setImageResource(R.drawable.volume_off);
         }
         else
         {
-        	muteButton1.setImageResource(DrawableIds.iconUnmuted);
+        	muteButton1.setImageResource(R.drawable.volume_on);
         }
         
         if(AppState.muted2 == true)
         {
-        	muteButton2.setImageResource(DrawableIds.iconMuted);
+        	muteButton2.setImageResource(R.drawable.volume_off);
         }
         else
         {
-        	muteButton2.setImageResource(DrawableIds.iconUnmuted);
+        	muteButton2.setImageResource(R.drawable.volume_on);
         }
         
         if(AppState.muted3 == true)
         {
-        	muteButton3.setImageResource(DrawableIds.iconMuted);
+        	muteButton3.setImageResource(R.drawable.volume_off);
         }
         else
         {
-        	muteButton3.setImageResource(DrawableIds.iconUnmuted);
+        	muteButton3.setImageResource(R.drawable.volume_on);
         }
         
         if(AppState.muted4 == true)
         {
-        	muteButton4.setImageResource(DrawableIds.iconMuted);
+        	muteButton4.setImageResource(R.drawable.volume_off);
         }
         else
         {
-        	muteButton4.setImageResource(DrawableIds.iconUnmuted);
+        	muteButton4.setImageResource(R.drawable.volume_on);
         }
         
         
@@ -408,7 +401,7 @@ public class FourVideosActivity extends Activity
         		{
         			videoPlayer1.setVolume(1, 1);
         		}
-        		playButton1.setImageResource(DrawableIds.iconPlaying);
+        		playButton1.setImageResource(R.drawable.pause);
         		
         		seekBar1.setMax(videoView1.getDuration());
                 durationText1.setText(formatTime(videoView1.getDuration(), true));
@@ -444,7 +437,7 @@ public class FourVideosActivity extends Activity
         		{
         			videoPlayer2.setVolume(1, 1);
         		}
-        		playButton2.setImageResource(DrawableIds.iconPlaying);
+        		playButton2.setImageResource(R.drawable.pause);
         		
         		seekBar2.setMax(videoView2.getDuration());
                 durationText2.setText(formatTime(videoView2.getDuration(), true));
@@ -480,7 +473,7 @@ public class FourVideosActivity extends Activity
         		{
         			videoPlayer3.setVolume(1, 1);
         		}
-        		playButton3.setImageResource(DrawableIds.iconPlaying);
+        		playButton3.setImageResource(R.drawable.pause);
         		seekBar3.setMax(videoView3.getDuration());
                 durationText3.setText(formatTime(videoView3.getDuration(), true));
                 
@@ -514,7 +507,7 @@ public class FourVideosActivity extends Activity
         		{
         			videoPlayer4.setVolume(1, 1);
         		}
-        		playButton4.setImageResource(DrawableIds.iconPlaying);
+        		playButton4.setImageResource(R.drawable.pause);
         		seekBar4.setMax(videoView4.getDuration());
                 durationText4.setText(formatTime(videoView4.getDuration(), true));
                 
@@ -531,13 +524,13 @@ public class FourVideosActivity extends Activity
         		if(AppState.muted1 == true)
       			{
       				AppState.muted1 = false;
-      				muteButton1.setImageResource(DrawableIds.iconUnmuted);
+      				muteButton1.setImageResource(R.drawable.volume_on);
       				if(videoPlayer1 != null) videoPlayer1.setVolume(1, 1);
       			}
         		else
         		{
         			AppState.muted1 = true;
-        			muteButton1.setImageResource(DrawableIds.iconMuted);
+        			muteButton1.setImageResource(R.drawable.volume_off);
       				if(videoPlayer1 != null) videoPlayer1.setVolume(0, 0);
         		}
             }
@@ -552,13 +545,13 @@ public class FourVideosActivity extends Activity
         		if(AppState.muted2 == true)
       			{
       				AppState.muted2 = false;
-      				muteButton2.setImageResource(DrawableIds.iconUnmuted);
+      				muteButton2.setImageResource(R.drawable.volume_on);
       				if(videoPlayer2 != null) videoPlayer2.setVolume(1, 1);
       			}
         		else
         		{
         			AppState.muted2 = true;
-        			muteButton2.setImageResource(DrawableIds.iconMuted);
+        			muteButton2.setImageResource(R.drawable.volume_off);
       				if(videoPlayer2 != null) videoPlayer2.setVolume(0, 0);
         		}
             }
@@ -573,13 +566,13 @@ public class FourVideosActivity extends Activity
         		if(AppState.muted3 == true)
       			{
       				AppState.muted3 = false;
-      				muteButton3.setImageResource(DrawableIds.iconUnmuted);
+      				muteButton3.setImageResource(R.drawable.volume_on);
       				if(videoPlayer3 != null) videoPlayer3.setVolume(1, 1);
       			}
         		else
         		{
         			AppState.muted3 = true;
-        			muteButton3.setImageResource(DrawableIds.iconMuted);
+        			muteButton3.setImageResource(R.drawable.volume_off);
       				if(videoPlayer3 != null) videoPlayer3.setVolume(0, 0);
         		}
             }
@@ -594,13 +587,13 @@ public class FourVideosActivity extends Activity
         		if(AppState.muted4 == true)
       			{
       				AppState.muted4 = false;
-      				muteButton4.setImageResource(DrawableIds.iconUnmuted);
+      				muteButton4.setImageResource(R.drawable.volume_on);
       				if(videoPlayer4 != null) videoPlayer4.setVolume(1, 1);
       			}
         		else
         		{
         			AppState.muted4 = true;
-        			muteButton4.setImageResource(DrawableIds.iconMuted);
+        			muteButton4.setImageResource(R.drawable.volume_off);
       				if(videoPlayer4 != null) videoPlayer4.setVolume(0, 0);
         		}
             }
@@ -773,7 +766,7 @@ public class FourVideosActivity extends Activity
 				// the first panel's size splits the screen into four quadrants
 				float tapX = event.getX();
 				float tapY = event.getY();
-				RelativeLayout panel = (RelativeLayout)findViewById(ViewIds.panel1);
+				RelativeLayout panel = (RelativeLayout)findViewById(R.id.panel1);
 				int panelWidth = panel.getWidth();
 				int panelHeight = panel.getHeight();
 				
@@ -781,7 +774,7 @@ public class FourVideosActivity extends Activity
 				{
 					if(AppState.controlsState == 0)
 					{
-						Animation fade = AnimationUtils.loadAnimation(FourVideosActivity.this, AnimationIds.controlsShow);
+						Animation fade = AnimationUtils.loadAnimation(FourVideosActivity.this, R.anim.controls_in);
 						
 						if(videoView1.isShown())
 						{
@@ -803,7 +796,7 @@ public class FourVideosActivity extends Activity
 					{
 						if(AppState.controlsMode != 55)
 						{
-							Animation fade = AnimationUtils.loadAnimation(FourVideosActivity.this, AnimationIds.controlsHide);
+							Animation fade = AnimationUtils.loadAnimation(FourVideosActivity.this, R.anim.controls_out);
 							
 							if(videoView1.isShown())
 							{
@@ -828,7 +821,7 @@ public class FourVideosActivity extends Activity
 				{
 					if(AppState.controlsState == 0)
 					{
-						Animation fade = AnimationUtils.loadAnimation(FourVideosActivity.this, AnimationIds.controlsShow);
+						Animation fade = AnimationUtils.loadAnimation(FourVideosActivity.this, R.anim.controls_in);
 						
 						if(videoView2.isShown())
 						{
@@ -850,7 +843,7 @@ public class FourVideosActivity extends Activity
 					{
 						if(AppState.controlsMode != 55)
 						{
-							Animation fade = AnimationUtils.loadAnimation(FourVideosActivity.this, AnimationIds.controlsHide);
+							Animation fade = AnimationUtils.loadAnimation(FourVideosActivity.this, R.anim.controls_out);
 							
 							if(videoView2.isShown())
 							{
@@ -875,7 +868,7 @@ public class FourVideosActivity extends Activity
 				{
 					if(AppState.controlsState == 0)
 					{
-						Animation fade = AnimationUtils.loadAnimation(FourVideosActivity.this, AnimationIds.controlsShow);
+						Animation fade = AnimationUtils.loadAnimation(FourVideosActivity.this, R.anim.controls_in);
 						
 						if(videoView3.isShown())
 						{
@@ -897,7 +890,7 @@ public class FourVideosActivity extends Activity
 					{
 						if(AppState.controlsMode != 55)
 						{
-							Animation fade = AnimationUtils.loadAnimation(FourVideosActivity.this, AnimationIds.controlsHide);
+							Animation fade = AnimationUtils.loadAnimation(FourVideosActivity.this, R.anim.controls_out);
 							
 							if(videoView3.isShown())
 							{
@@ -922,7 +915,7 @@ public class FourVideosActivity extends Activity
 				{
 					if(AppState.controlsState == 0)
 					{
-						Animation fade = AnimationUtils.loadAnimation(FourVideosActivity.this, AnimationIds.controlsShow);
+						Animation fade = AnimationUtils.loadAnimation(FourVideosActivity.this, R.anim.controls_in);
 						
 						if(videoView4.isShown())
 						{
@@ -944,7 +937,7 @@ public class FourVideosActivity extends Activity
 					{
 						if(AppState.controlsMode != 55)
 						{
-							Animation fade = AnimationUtils.loadAnimation(FourVideosActivity.this, AnimationIds.controlsHide);
+							Animation fade = AnimationUtils.loadAnimation(FourVideosActivity.this, R.anim.controls_out);
 							
 							if(videoView4.isShown())
 							{
@@ -1046,14 +1039,14 @@ public class FourVideosActivity extends Activity
         				AppState.pauseState1 = 1;
         				videoView1.pause();
         				seekBar1.postDelayed(progressUpdater1, 1000);
-        				playButton1.setImageResource(DrawableIds.iconPaused);
+        				playButton1.setImageResource(R.drawable.play);
         			}
         			else
         			{
         				AppState.pauseState1 = 0;
         				videoView1.start();
         				seekBar1.postDelayed(progressUpdater1, 1000);
-        				playButton1.setImageResource(DrawableIds.iconPlaying);
+        				playButton1.setImageResource(R.drawable.pause);
         			}
         		}
         		catch(Exception exception)
@@ -1080,14 +1073,14 @@ public class FourVideosActivity extends Activity
         				AppState.pauseState2 = 1;
         				videoView2.pause();
         				seekBar2.postDelayed(progressUpdater2, 1000);
-        				playButton2.setImageResource(DrawableIds.iconPaused);
+        				playButton2.setImageResource(R.drawable.play);
         			}
         			else
         			{
         				AppState.pauseState2 = 0;
         				videoView2.start();
         				seekBar2.postDelayed(progressUpdater2, 1000);
-        				playButton2.setImageResource(DrawableIds.iconPlaying);
+        				playButton2.setImageResource(R.drawable.pause);
         			}
         		}
         		catch(Exception exception)
@@ -1114,14 +1107,14 @@ public class FourVideosActivity extends Activity
         				AppState.pauseState3 = 1;
         				videoView3.pause();
         				seekBar3.postDelayed(progressUpdater3, 1000);
-        				playButton3.setImageResource(DrawableIds.iconPaused);
+        				playButton3.setImageResource(R.drawable.play);
         			}
         			else
         			{
         				AppState.pauseState3 = 0;
         				videoView3.start();
         				seekBar3.postDelayed(progressUpdater3, 1000);
-        				playButton3.setImageResource(DrawableIds.iconPlaying);
+        				playButton3.setImageResource(R.drawable.pause);
         			}
         		}
         		catch(Exception exception)
@@ -1148,14 +1141,14 @@ public class FourVideosActivity extends Activity
         				AppState.pauseState4 = 1;
         				videoView4.pause();
         				seekBar4.postDelayed(progressUpdater4, 1000);
-        				playButton4.setImageResource(DrawableIds.iconPaused);
+        				playButton4.setImageResource(R.drawable.play);
         			}
         			else
         			{
         				AppState.pauseState4 = 0;
         				videoView4.start();
         				seekBar4.postDelayed(progressUpdater4, 1000);
-        				playButton4.setImageResource(DrawableIds.iconPlaying);
+        				playButton4.setImageResource(R.drawable.pause);
         			}
         		}
         		catch(Exception exception)
@@ -1228,7 +1221,7 @@ public class FourVideosActivity extends Activity
         
         brightnessIcon.setVisibility(View.VISIBLE);
         
-        brightnessIcon.setImageResource(BrightnessIconIds.brightness);
+        brightnessIcon.setImageResource(R.drawable.brightness);
         
 
         final WindowManager.LayoutParams wlp = getWindow().getAttributes();
@@ -1255,7 +1248,7 @@ public class FourVideosActivity extends Activity
         
         int convertedValue;
         
-        ImageView bitmap = (ImageView) findViewById(ViewIds.levelBar);
+        ImageView bitmap = (ImageView) findViewById(R.id.levelBar);
         ViewGroup.LayoutParams param = bitmap.getLayoutParams();
         
         convertedValue = (int)(param.height * wlp.screenBrightness);
@@ -1283,7 +1276,7 @@ public class FourVideosActivity extends Activity
         
         volumeIcon.setVisibility(View.VISIBLE);
         
-        volumeIcon.setImageResource(DrawableIds.iconVolume);
+        volumeIcon.setImageResource(R.drawable.volume);
 
         int volume = (int) (ratio * maxVolume);
         volume += originalVolume;
@@ -1305,7 +1298,7 @@ public class FourVideosActivity extends Activity
         
         int convertedValue;
         
-        ImageView bitmap = (ImageView) findViewById(ViewIds.levelBar);
+        ImageView bitmap = (ImageView) findViewById(R.id.levelBar);
         ViewGroup.LayoutParams param = bitmap.getLayoutParams();
         
         convertedValue = (int)param.height * volume;

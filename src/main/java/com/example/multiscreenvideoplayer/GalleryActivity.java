@@ -23,12 +23,6 @@ import android.widget.VideoView;
 
 import java.util.ArrayList;
 
-import res.AnimationIds;
-import res.BrightnessIconIds;
-import res.DrawableIds;
-import res.LayoutIds;
-import res.ViewIds;
-
 import util.AppState;
 import util.PrefsHelper;
 
@@ -51,32 +45,32 @@ public class GalleryActivity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(LayoutIds.activityGallery);
+        setContentView(R.layout.activity_gallery);
         instance = GalleryActivity.this;
 
         //Load Animation
-        clickAnimation = AnimationUtils.loadAnimation(this, AnimationIds.click);
+        clickAnimation = AnimationUtils.loadAnimation(this, R.anim.click);
 
         //Initialize The Components
-        brightnessOverlay = (FrameLayout) findViewById(ViewIds.brightnessOverlay);
-        brightnessBar = (ImageView) findViewById(ViewIds.brightnessBar);
-        brightnessIcon = (ImageView) findViewById(ViewIds.brightnessIcon);
-        openButton = (ImageView) findViewById(ViewIds.openButton);
-        playButton = (ImageView) findViewById(ViewIds.playButton);
-        positionText = (TextView) findViewById(ViewIds.positionText);
-        durationText = (TextView) findViewById(ViewIds.durationText);
-        seekBar = (SeekBar) findViewById(ViewIds.seekBar);
-        controlsLayout = (RelativeLayout) findViewById(ViewIds.controlsLayout);
-        volumeOverlay = (FrameLayout) findViewById(ViewIds.volumeOverlay);
-        brightnessOverlayIcon = (ImageView) findViewById(ViewIds.levelTrack);
-        volumeBar = (ImageView) findViewById(ViewIds.volumeBar);
-        volumeIcon = (ImageView) findViewById(ViewIds.volumeIcon);
+        brightnessOverlay = (FrameLayout) findViewById(R.id.brightnessOverlay);
+        brightnessBar = (ImageView) findViewById(R.id.brightnessBar);
+        brightnessIcon = (ImageView) findViewById(R.id.brightnessIcon);
+        openButton = (ImageView) findViewById(R.id.openButton);
+        playButton = (ImageView) findViewById(R.id.playButton);
+        positionText = (TextView) findViewById(R.id.positionText);
+        durationText = (TextView) findViewById(R.id.durationText);
+        seekBar = (SeekBar) findViewById(R.id.seekBar);
+        controlsLayout = (RelativeLayout) findViewById(R.id.controlsLayout);
+        volumeOverlay = (FrameLayout) findViewById(R.id.volumeOverlay);
+        brightnessOverlayIcon = (ImageView) findViewById(R.id.levelTrack);
+        volumeBar = (ImageView) findViewById(R.id.volumeBar);
+        volumeIcon = (ImageView) findViewById(R.id.volumeIcon);
         audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
         maxVolume = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
-        videoView = (VideoView) findViewById(ViewIds.videoView);
-        muteButton = (ImageView) findViewById(ViewIds.muteButton);
+        videoView = (VideoView) findViewById(R.id.videoView);
+        muteButton = (ImageView) findViewById(R.id.muteButton);
 
-        muteButton.setImageResource(AppState.muted ? DrawableIds.volumeOff : DrawableIds.volumeOn);
+        muteButton.setImageResource(AppState.muted ? R.drawable.volume_off : R.drawable.volume_on);
 
         // Load Videos
         loadVideo();
@@ -96,7 +90,7 @@ public class GalleryActivity extends Activity {
                 }
                 float volume = AppState.muted ? 0f : 1f;
                 mediaPlayer.setVolume(volume, volume);
-                playButton.setImageResource(DrawableIds.pause);
+                playButton.setImageResource(R.drawable.pause);
                 seekBar.setMax(videoView.getDuration());
                 durationText.setText(formatTime(videoView.getDuration(), true));
                 seekBar.postDelayed(progressUpdater, 1000);
@@ -109,11 +103,11 @@ public class GalleryActivity extends Activity {
                 view.startAnimation(clickAnimation);
                 if (AppState.muted) {
                     AppState.muted = false;
-                    muteButton.setImageResource(DrawableIds.volumeOn);
+                    muteButton.setImageResource(R.drawable.volume_on);
                     if (mediaPlayer != null) mediaPlayer.setVolume(1f, 1f);
                 } else {
                     AppState.muted = true;
-                    muteButton.setImageResource(DrawableIds.volumeOff);
+                    muteButton.setImageResource(R.drawable.volume_off);
                     if (mediaPlayer != null) mediaPlayer.setVolume(0f, 0f);
                 }
             }
@@ -152,7 +146,7 @@ public class GalleryActivity extends Activity {
             @Override
             public boolean onSingleTapUp(MotionEvent motionEvent) {
                 if (AppState.controlsState == 0) {
-                    controlsLayout.startAnimation(AnimationUtils.loadAnimation(GalleryActivity.this, AnimationIds.controlsIn));
+                    controlsLayout.startAnimation(AnimationUtils.loadAnimation(GalleryActivity.this, R.anim.controls_in));
                     if (controlsLayout.getVisibility() != View.VISIBLE) {
                         controlsLayout.setVisibility(View.VISIBLE);
                     } else {
@@ -161,7 +155,7 @@ public class GalleryActivity extends Activity {
                     AppState.controlsState = 1;
                 } else if (AppState.lockState == 55) {
                 } else {
-                    controlsLayout.startAnimation(AnimationUtils.loadAnimation(GalleryActivity.this, AnimationIds.controlsOut));
+                    controlsLayout.startAnimation(AnimationUtils.loadAnimation(GalleryActivity.this, R.anim.controls_out));
                     if (controlsLayout.getVisibility() == View.VISIBLE) {
                         controlsLayout.setVisibility(View.GONE);
                     } else {
@@ -223,12 +217,12 @@ public class GalleryActivity extends Activity {
                         AppState.paused = 1;
                         videoView.pause();
                         seekBar.postDelayed(progressUpdater, 1000);
-                        playButton.setImageResource(DrawableIds.play);
+                        playButton.setImageResource(R.drawable.play);
                     } else {
                         AppState.paused = 0;
                         videoView.start();
                         seekBar.postDelayed(progressUpdater, 1000);
-                        playButton.setImageResource(DrawableIds.pause);
+                        playButton.setImageResource(R.drawable.pause);
                     }
                 } catch (Exception e) {
                     e.toString();
@@ -251,7 +245,7 @@ public class GalleryActivity extends Activity {
             brightnessLevel = 0.01f;
         brightnessOverlay.setVisibility(View.VISIBLE);
         brightnessIcon.setVisibility(View.VISIBLE);
-        brightnessIcon.setImageResource(BrightnessIconIds.brightness);
+        brightnessIcon.setImageResource(R.drawable.brightness);
         android.view.WindowManager.LayoutParams layoutParams = getWindow().getAttributes();
         layoutParams.screenBrightness = brightnessLevel + change;
         if (layoutParams.screenBrightness > 1.0f)
@@ -260,7 +254,7 @@ public class GalleryActivity extends Activity {
             layoutParams.screenBrightness = 0.0f;
         getWindow().setAttributes(layoutParams);
         ViewGroup.LayoutParams layoutParams2 = brightnessBar.getLayoutParams();
-        layoutParams2.height = (int) (findViewById(ViewIds.levelTrack).getLayoutParams().height * layoutParams.screenBrightness);
+        layoutParams2.height = (int) (findViewById(R.id.levelTrack).getLayoutParams().height * layoutParams.screenBrightness);
         brightnessBar.setLayoutParams(layoutParams2);
     }
 
@@ -271,7 +265,7 @@ public class GalleryActivity extends Activity {
             volumeLevel = 0;
         volumeOverlay.setVisibility(View.VISIBLE);
         volumeIcon.setVisibility(View.VISIBLE);
-        volumeIcon.setImageResource(DrawableIds.volume);
+        volumeIcon.setImageResource(R.drawable.volume);
         int index = (int) (maxVolume * change) + volumeLevel;
         if (index > maxVolume)
             index = maxVolume;
@@ -279,7 +273,7 @@ public class GalleryActivity extends Activity {
             index = 0;
         audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, index, 0);
         ViewGroup.LayoutParams layoutParams = volumeBar.getLayoutParams();
-        layoutParams.height = index * findViewById(ViewIds.levelTrack).getLayoutParams().height / maxVolume;
+        layoutParams.height = index * findViewById(R.id.levelTrack).getLayoutParams().height / maxVolume;
         volumeBar.setLayoutParams(layoutParams);
     }
 

@@ -24,10 +24,6 @@ import ads.AdManager;
 import app.gallery.ImageBucketFragment;
 import app.gallery.VideoBucketFragment;
 
-import res.ColorIds;
-import res.LayoutIds;
-import res.ViewIds;
-
 import util.AppState;
 
 public class GalleryVideosActivity extends AppCompatActivity {
@@ -72,17 +68,17 @@ public class GalleryVideosActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(LayoutIds.activityGalleryVideos);
+        setContentView(R.layout.activity_gallery_videos);
         // Show banner ad
-        AdManager.getInstance().showBanner(this, findViewById(ViewIds.adContainer));
+        AdManager.getInstance().showBanner(this, findViewById(R.id.adContainer));
         Window window = this.getWindow();
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
-        window.setStatusBarColor(this.getResources().getColor(ColorIds.statusBar));
+        window.setStatusBarColor(this.getResources().getColor(R.color.status_bar));
         instance = GalleryVideosActivity.this;
         AppState.activeScreen = "Backpress";
 
-        ImageView tick = (ImageView) findViewById(ViewIds.doneButton);
+        ImageView tick = (ImageView) findViewById(R.id.submitButton);
         tick.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -99,11 +95,11 @@ public class GalleryVideosActivity extends AppCompatActivity {
         mode = getIntent().getExtras().getInt("mode");
 
         selectedCount = 0;
-        ViewPager viewPager = (ViewPager) findViewById(ViewIds.viewPager);
+        ViewPager viewPager = (ViewPager) findViewById(R.id.viewPager);
         setupViewPager(viewPager);
         OpenGalleryActivity.selectionStates.clear();
         OpenGalleryActivity.selectedItems.clear();
-        backButton = (ImageView) findViewById(ViewIds.backButton);
+        backButton = (ImageView) findViewById(R.id.closeButton);
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

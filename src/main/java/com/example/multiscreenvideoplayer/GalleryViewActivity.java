@@ -20,9 +20,6 @@ import java.util.List;
 import app.gallery.ImageBucketFragment;
 import app.gallery.VideoBucketViewFragment;
 
-import res.LayoutIds;
-import res.ViewIds;
-
 import util.AppState;
 
 public class GalleryViewActivity extends AppCompatActivity 
@@ -39,11 +36,11 @@ public class GalleryViewActivity extends AppCompatActivity
     public void onCreate(Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
-        setContentView(LayoutIds.galleryLayout);
+        setContentView(R.layout.activity_gallery_videos);
         GalleryViewActivity.activeInstance = this;
         AppState.activeScreen = "Backpress";
 
-        ImageView submitButton = findViewById(ViewIds.submitButtonId);
+        ImageView submitButton = findViewById(R.id.submitButton);
         submitButton.setOnClickListener
         (
             new View.OnClickListener()
@@ -68,13 +65,13 @@ public class GalleryViewActivity extends AppCompatActivity
         mode = intent.getExtras().getInt("mode");
         selectedCount = 0;
 
-        viewPager = (ViewPager) findViewById(ViewIds.viewPagerId);
+        viewPager = (ViewPager) findViewById(R.id.viewPager);
         setupViewPager(viewPager);
 
         OpenGalleryViewActivity.selectionStates.clear();
         OpenGalleryViewActivity.selectedItems.clear();
 
-        closeButton = (ImageView) findViewById(ViewIds.closeButtonId);
+        closeButton = (ImageView) findViewById(R.id.closeButton);
         closeButton.setOnClickListener(
                 new View.OnClickListener() {
                     @Override

@@ -26,10 +26,6 @@ import util.AppState;
 import app.gallery.ImageBucketFragment;
 import app.gallery.VideoBucketOpenFragment;
 
-import res.ColorIds;
-import res.LayoutIds;
-import res.ViewIds;
-
 public class Gallery_Activity extends AppCompatActivity 
 {
     public static int mode;
@@ -44,10 +40,10 @@ public class Gallery_Activity extends AppCompatActivity
     public void onCreate(Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
-        setContentView(LayoutIds.galleryLayout);
+        setContentView(R.layout.activity_gallery_videos);
 
 
-        AdManager.getInstance().loadAd(this, findViewById(ViewIds.adContainerId));
+        AdManager.getInstance().loadAd(this, findViewById(R.id.adContainer));
 
         Open_GalleryActivity.selectedItems = new ArrayList<String>();
         Window window = getWindow();
@@ -55,13 +51,13 @@ public class Gallery_Activity extends AppCompatActivity
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
 
         // finally change the color
-        window.setStatusBarColor(getResources().getColor(ColorIds.statusBarColor));
+        window.setStatusBarColor(getResources().getColor(R.color.status_bar));
 
         Gallery_Activity.activeInstance = this;
         Gallery_Activity.instance = this;
         AppState.activeScreen = "Backpress";
 
-        ImageView submitButton = (ImageView) findViewById(ViewIds.submitButtonId);
+        ImageView submitButton = (ImageView) findViewById(R.id.submitButton);
         submitButton.setVisibility(View.GONE);
         submitButton.setOnClickListener
         (
@@ -82,13 +78,13 @@ public class Gallery_Activity extends AppCompatActivity
         mode = getIntent().getExtras().getInt("mode");
         selectedCount = 0;
 
-        viewPager = (ViewPager) findViewById(ViewIds.viewPagerId);
+        viewPager = (ViewPager) findViewById(R.id.viewPager);
         setupViewPager(viewPager);
 
         Open_GalleryActivity.selectedFlags.clear();
         Open_GalleryActivity.selectedItems.clear();
 
-        closeButton = (ImageView) findViewById(ViewIds.closeButtonId);
+        closeButton = (ImageView) findViewById(R.id.closeButton);
         closeButton.setOnClickListener(
                 new View.OnClickListener() {
                     @Override

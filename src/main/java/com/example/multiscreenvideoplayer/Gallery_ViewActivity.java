@@ -21,9 +21,6 @@ import util.AppState;
 import app.gallery.ImageBucketFragment;
 import app.gallery.VideoBucketAltFragment;
 
-import res.LayoutIds;
-import res.ViewIds;
-
 public class Gallery_ViewActivity extends AppCompatActivity 
 {
     public static int mode;
@@ -38,12 +35,12 @@ public class Gallery_ViewActivity extends AppCompatActivity
     public void onCreate(Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
-        setContentView(LayoutIds.galleryLayout);
+        setContentView(R.layout.activity_gallery_videos);
 
         Gallery_ViewActivity.instance = this;
         AppState.activeScreen = "Backpress";
 
-        ImageView submitButton = (ImageView) findViewById(ViewIds.submitButtonId);
+        ImageView submitButton = (ImageView) findViewById(R.id.submitButton);
         submitButton.setVisibility(View.GONE);
         submitButton.setOnClickListener
         (
@@ -69,13 +66,13 @@ public class Gallery_ViewActivity extends AppCompatActivity
         mode = intent.getExtras().getInt("mode");
         selectedCount = 0;
 
-        viewPager = (ViewPager) findViewById(ViewIds.viewPagerId);
+        viewPager = (ViewPager) findViewById(R.id.viewPager);
         setupViewPager(viewPager);
 
         OpenGallery_ViewActivity.selectedFlags.clear();
         OpenGallery_ViewActivity.selectedItems.clear();
 
-        closeButton = (ImageView) findViewById(ViewIds.closeButtonId);
+        closeButton = (ImageView) findViewById(R.id.closeButton);
         closeButton.setOnClickListener(
                 new View.OnClickListener() {
                     @Override

@@ -25,10 +25,7 @@ import ads.AdManager;
 
 import util.AppState;
 
-import res.ColorIds;
-import res.LayoutIds;
 import common.SelectionHolder;
-import res.ViewIds;
 
 import adapters.GalleryAdapter2;
 
@@ -50,22 +47,22 @@ public class OpenGalleryActivity extends AppCompatActivity
     public void onCreate(Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
-        setContentView(LayoutIds.openGalleryLayout);
+        setContentView(R.layout.activity_open_gallery);
 
 
-        AdManager.getInstance().loadAd(this, findViewById(ViewIds.adContainerId));
+        AdManager.getInstance().loadAd(this, findViewById(R.id.adContainer));
 
         Window window = getWindow();
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
 
         // finally change the color
-        window.setStatusBarColor(getResources().getColor(ColorIds.statusBarColor));
+        window.setStatusBarColor(getResources().getColor(R.color.status_bar));
 
         OpenGalleryActivity.activeInstance = this;
         SelectionHolder.selectedPosition = -1;
 
-        ImageView submitButton = (ImageView) findViewById(ViewIds.submitButtonId);
+        ImageView submitButton = (ImageView) findViewById(R.id.submitButton);
         submitButton.setOnClickListener
         (
             new View.OnClickListener()
@@ -86,7 +83,7 @@ public class OpenGalleryActivity extends AppCompatActivity
             }
         );
 
-        recyclerView = (RecyclerView) findViewById(ViewIds.recyclerViewId);
+        recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
 
         Intent intent = getIntent();
         Bundle extras = intent.getExtras();
@@ -105,7 +102,7 @@ public class OpenGalleryActivity extends AppCompatActivity
 
         setupGrid();
 
-        closeButton = (ImageView) findViewById(ViewIds.closeButtonId);
+        closeButton = (ImageView) findViewById(R.id.closeButton);
         closeButton.setOnClickListener(
                 new View.OnClickListener() {
                     @Override

@@ -21,9 +21,7 @@ import java.util.List;
 
 import util.AppState;
 
-import res.LayoutIds;
 import common.SelectionHolder;
-import res.ViewIds;
 
 import adapters.GalleryAdapter2;
 
@@ -45,11 +43,11 @@ public class OpenGalleryViewActivity extends AppCompatActivity
     public void onCreate(Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
-        setContentView(LayoutIds.openGalleryLayout);
+        setContentView(R.layout.activity_open_gallery);
         OpenGalleryViewActivity.activeInstance = this;
         SelectionHolder.selectedPosition = -1;
 
-        ImageView submitButton = (ImageView) findViewById(ViewIds.submitButtonId);
+        ImageView submitButton = (ImageView) findViewById(R.id.submitButton);
         submitButton.setOnClickListener
         (
             new View.OnClickListener()
@@ -70,7 +68,7 @@ public class OpenGalleryViewActivity extends AppCompatActivity
             }
         );
 
-        recyclerView = (RecyclerView) findViewById(ViewIds.recyclerViewId);
+        recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
 
         Intent intent = getIntent();
         Bundle extras = intent.getExtras();
@@ -89,7 +87,7 @@ public class OpenGalleryViewActivity extends AppCompatActivity
 
         setupGrid();
 
-        closeButton = (ImageView) findViewById(ViewIds.closeButtonId);
+        closeButton = (ImageView) findViewById(R.id.closeButton);
         closeButton.setOnClickListener(
                 new View.OnClickListener() {
                     @Override

@@ -17,9 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-import res.LayoutIds;
 import common.SelectionHolder;
-import res.ViewIds;
 
 import adapters.GalleryAdapter2;
 
@@ -100,10 +98,10 @@ public class OpenGallery_ViewActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(LayoutIds.activityLayout);
+        setContentView(R.layout.activity_open_gallery);
         SelectionHolder.selectedPosition = -1;
         activityInstance = this;
-        ImageView submitButton = (ImageView) findViewById(ViewIds.submitButton);
+        ImageView submitButton = (ImageView) findViewById(R.id.submitButton);
         submitButton.setVisibility(View.GONE);
         submitButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -117,7 +115,7 @@ public class OpenGallery_ViewActivity extends AppCompatActivity {
             }
         });
 
-        recyclerView = (RecyclerView) findViewById(ViewIds.recyclerView);
+        recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
         Bundle e = getIntent().getExtras();
         source = e.getString("FROM");
         items.clear();
@@ -131,7 +129,7 @@ public class OpenGallery_ViewActivity extends AppCompatActivity {
         }
         setupRecyclerView();
 
-        closeButton = (ImageView) findViewById(ViewIds.closeButton);
+        closeButton = (ImageView) findViewById(R.id.closeButton);
         closeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

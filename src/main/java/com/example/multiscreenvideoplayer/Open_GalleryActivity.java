@@ -20,10 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-import res.ColorIds;
-import res.LayoutIds;
 import common.SelectionHolder;
-import res.ViewIds;
 
 import adapters.GalleryAdapter2;
 
@@ -107,18 +104,18 @@ public class Open_GalleryActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(LayoutIds.activityLayout);
-        AdManager.getInstance().showBanner(this, findViewById(ViewIds.adContainer));
+        setContentView(R.layout.activity_open_gallery);
+        AdManager.getInstance().showBanner(this, findViewById(R.id.adContainer));
         Window window = getWindow();
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
-        window.setStatusBarColor(this.getResources().getColor(ColorIds.statusBarColor));
+        window.setStatusBarColor(this.getResources().getColor(R.color.status_bar));
 
         selectedItems = new ArrayList<>();
 
         SelectionHolder.selectedPosition = -1;
         activityInstance = this;
-        ImageView submitButton = (ImageView) findViewById(ViewIds.submitButton);
+        ImageView submitButton = (ImageView) findViewById(R.id.submitButton);
         submitButton.setVisibility(View.GONE);
         submitButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -132,7 +129,7 @@ public class Open_GalleryActivity extends AppCompatActivity {
             }
         });
 
-        recyclerView = (RecyclerView) findViewById(ViewIds.recyclerView);
+        recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
         Bundle e = getIntent().getExtras();
         source = e.getString("FROM");
         items.clear();
@@ -146,7 +143,7 @@ public class Open_GalleryActivity extends AppCompatActivity {
         }
         setupRecyclerView();
 
-        closeButton = (ImageView) findViewById(ViewIds.closeButton);
+        closeButton = (ImageView) findViewById(R.id.closeButton);
         closeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -25,13 +25,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import java.util.ArrayList;
 
-import res.AnimationIds;
-import res.BrightnessIconIds;
-import res.ColorIds;
-import res.DrawableIds;
-import res.LayoutIds;
-import res.ViewIds;
-
 import util.AppState;
 import util.PrefsHelper;
 
@@ -71,34 +64,34 @@ public class SingleVideoActivity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(LayoutIds.activitySingleVideo);
+        setContentView(R.layout.activity_single_video);
         setStatusBar();
         currentActivity = this;
-        clickAnimation = AnimationUtils.loadAnimation(this, AnimationIds.clickAnimation);
+        clickAnimation = AnimationUtils.loadAnimation(this, R.anim.click);
 
         /* UI Components */
-        brightnessPanel  = findViewById(ViewIds.brightnessPanel);
-        brightnessBar = findViewById(ViewIds.brightnessBar);
-        brightnessIcon = findViewById(ViewIds.brightnessIcon);
+        brightnessPanel  = findViewById(R.id.brightnessPanel);
+        brightnessBar = findViewById(R.id.brightnessBar);
+        brightnessIcon = findViewById(R.id.brightnessIcon);
 
 
-        openGalleryButton = findViewById(ViewIds.openGalleryButton);
-        playPauseButton = findViewById(ViewIds.playPauseButton);
-        positionText = findViewById(ViewIds.positionText);
-        durationText = findViewById(ViewIds.durationText);
-        seekBar = findViewById(ViewIds.seekBar);
-        controlsLayout = findViewById(ViewIds.controlsLayout); // wrapper for all controls
-        volumePanel = findViewById(ViewIds.volumePanel);
-        volumeBar = findViewById(ViewIds.volumeBar);
-        volumeIcon = findViewById(ViewIds.volumeIcon);
-        barTrack = findViewById(ViewIds.barTrack);
+        openGalleryButton = findViewById(R.id.openGalleryButton);
+        playPauseButton = findViewById(R.id.playPauseButton);
+        positionText = findViewById(R.id.positionText);
+        durationText = findViewById(R.id.durationText);
+        seekBar = findViewById(R.id.seekBar);
+        controlsLayout = findViewById(R.id.controlsLayout); // wrapper for all controls
+        volumePanel = findViewById(R.id.volumePanel);
+        volumeBar = findViewById(R.id.volumeBar);
+        volumeIcon = findViewById(R.id.volumeIcon);
+        barTrack = findViewById(R.id.barTrack);
         audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
         maxVolume = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
 
-        videoView = findViewById(ViewIds.videoView);
+        videoView = findViewById(R.id.videoView);
 
-        muteButton = findViewById(ViewIds.muteButton);
-        muteButton.setImageResource(AppState.muted? DrawableIds.volumeOff : DrawableIds.volumeOn);
+        muteButton = findViewById(R.id.muteButton);
+        muteButton.setImageResource(AppState.muted? R.drawable.volume_off : R.drawable.volume_on);
 
         // Load the video
         loadVideo();
@@ -119,7 +112,7 @@ public class SingleVideoActivity extends Activity {
                 if(AppState.muted) mediaPlayer.setVolume(0.0f , 0.0f);
                 else mediaPlayer.setVolume(1.0f , 1.0f);
 
-                playPauseButton.setImageResource(DrawableIds.pause);
+                playPauseButton.setImageResource(R.drawable.pause);
                 seekBar.setMax(videoView.getDuration());
                 durationText.setText(formatTime(videoView.getDuration(), true));
                 seekBar.postDelayed(progressUpdater, 1000);
@@ -133,11 +126,11 @@ public class SingleVideoActivity extends Activity {
                 v.startAnimation(clickAnimation);
                 if (AppState.muted) {
                     AppState.muted = false;
-                    muteButton.setImageResource(DrawableIds.volumeOn);
+                    muteButton.setImageResource(R.drawable.volume_on);
                     if (mediaPlayer != null) mediaPlayer.setVolume(1.0f, 1.0f);
                 } else {
                     AppState.muted = true;
-                    muteButton.setImageResource(DrawableIds.volumeOff);
+                    muteButton.setImageResource(R.drawable.volume_off);
                     if (mediaPlayer != null) mediaPlayer.setVolume(0.0f, 0.0f);
                 }
             }
@@ -193,13 +186,13 @@ public class SingleVideoActivity extends Activity {
             @Override
             public boolean onSingleTapUp(MotionEvent e) {
                 if (AppState.controlsState == 0) {
-                    controlsLayout.startAnimation(AnimationUtils.loadAnimation(SingleVideoActivity.this, AnimationIds.controlsShow));
+                    controlsLayout.startAnimation(AnimationUtils.loadAnimation(SingleVideoActivity.this, R.anim.controls_in));
                     if(controlsLayout.getVisibility() != View.VISIBLE) controlsLayout.setVisibility(View.VISIBLE);
                     else controlsLayout.setVisibility(View.GONE);
                     AppState.controlsState = 1;
                 }
                 else  if (AppState.overlayState != 55) {
-                    controlsLayout.startAnimation(AnimationUtils.loadAnimation(SingleVideoActivity.this, AnimationIds.controlsHide));
+                    controlsLayout.startAnimation(AnimationUtils.loadAnimation(SingleVideoActivity.this, R.anim.controls_out));
                     if(controlsLayout.getVisibility() == View.VISIBLE)  controlsLayout.setVisibility(View.GONE);
                     else controlsLayout.setVisibility(View.VISIBLE);
                     AppState.controlsState = 0;
@@ -245,12 +238,12 @@ public class SingleVideoActivity extends Activity {
                         AppState.playbackState = 1;
                         videoView.pause();
                         seekBar.postDelayed(progressUpdater, 1000);
-                        playPauseButton.setImageResource(DrawableIds.play);
+                        playPauseButton.setImageResource(R.drawable.play);
                     } else {
                         AppState.playbackState = 0;
                         videoView.start();
                         seekBar.postDelayed(progressUpdater, 1000);
-                        playPauseButton.setImageResource(DrawableIds.pause);
+                        playPauseButton.setImageResource(R.drawable.pause);
                     }
                 } catch (Exception e) {
                     e.toString();
@@ -265,7 +258,7 @@ public class SingleVideoActivity extends Activity {
         if (brightnessLevel < 0.01f)  brightnessLevel = 0.01f;
         brightnessPanel.setVisibility(View.VISIBLE);
         brightnessIcon.setVisibility(View.VISIBLE);
-        brightnessIcon.setImageResource(BrightnessIconIds.brightnessIcon);
+        brightnessIcon.setImageResource(R.drawable.brightness);
 
         WindowManager.LayoutParams attrs = getWindow().getAttributes();
         attrs.screenBrightness = brightnessLevel + change;
@@ -276,7 +269,7 @@ public class SingleVideoActivity extends Activity {
 
         // Adjust brightness bar height here
         ViewGroup.LayoutParams params = brightnessBar.getLayoutParams();
-        int maxHeight = ((ImageView) findViewById(ViewIds.barTrack)).getLayoutParams().height;
+        int maxHeight = ((ImageView) findViewById(R.id.barTrack)).getLayoutParams().height;
         params.height = (int) (maxHeight * attrs.screenBrightness);  // adjust based on brightness
         brightnessBar.setLayoutParams(params);
     }
@@ -288,7 +281,7 @@ public class SingleVideoActivity extends Activity {
 
         volumePanel.setVisibility(View.VISIBLE);
         volumeIcon.setVisibility(View.VISIBLE);
-        volumeIcon.setImageResource(DrawableIds.volumeLevelIcon);
+        volumeIcon.setImageResource(R.drawable.volume);
 
         int newVol = volumeLevel + (int) (change * maxVolume);
         if (newVol > maxVolume) newVol = maxVolume;
@@ -298,7 +291,7 @@ public class SingleVideoActivity extends Activity {
 
         // Adjust volume bar height here
         ViewGroup.LayoutParams params = volumeBar.getLayoutParams();
-        int maxHeight = ((ImageView) findViewById(ViewIds.barTrack)).getLayoutParams().height;
+        int maxHeight = ((ImageView) findViewById(R.id.barTrack)).getLayoutParams().height;
         params.height = newVol * maxHeight / maxVolume;
         volumeBar.setLayoutParams(params);
     }
@@ -390,7 +383,7 @@ public class SingleVideoActivity extends Activity {
         Window window = getWindow();
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
-        window.setStatusBarColor(getResources().getColor(ColorIds.statusBar));
+        window.setStatusBarColor(getResources().getColor(R.color.status_bar));
     }
 
     @Override

@@ -16,8 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-import res.ViewIds;
-
 public class FirstActivityTest extends ScreenTestBase {
 
     static final String[] MEDIA_PERMISSIONS = {Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO,
@@ -26,23 +24,23 @@ public class FirstActivityTest extends ScreenTestBase {
     @Test
     public void startShowsTheToolbarAndBothEntries() {
         First_Activity home = start(First_Activity.class, null);
-        assertTrue(home.findViewById(ViewIds.toolbar) instanceof Toolbar);
-        assertTrue(home.findViewById(ViewIds.selectScreen).isShown());
-        assertTrue(home.findViewById(ViewIds.mainGallery).isShown());
+        assertTrue(home.findViewById(R.id.toolbar) instanceof Toolbar);
+        assertTrue(home.findViewById(R.id.selectScreen).isShown());
+        assertTrue(home.findViewById(R.id.mainGallery).isShown());
     }
 
     @Test
     public void selectScreenWithThePermissionsGoesToTheChooser() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(MEDIA_PERMISSIONS);
         First_Activity home = start(First_Activity.class, null);
-        home.findViewById(ViewIds.selectScreen).performClick();
+        home.findViewById(R.id.selectScreen).performClick();
         next(home, ChooseScreenActivity.class);
     }
 
     @Test
     public void selectScreenWithoutThePermissionsAsksForThemThenGoesToTheChooser() {
         First_Activity home = start(First_Activity.class, null);
-        home.findViewById(ViewIds.selectScreen).performClick();
+        home.findViewById(R.id.selectScreen).performClick();
         assertEquals(1101, shadowOf(home).getLastRequestedPermission().requestCode);
         assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", shadowOf(home).getNextStartedActivity().getAction());
 
@@ -56,14 +54,14 @@ public class FirstActivityTest extends ScreenTestBase {
     @Test
     public void galleryPlaysTheVideoTappedInAFolder() {
         First_Activity home = start(First_Activity.class, null);
-        home.findViewById(ViewIds.mainGallery).performClick();
+        home.findViewById(R.id.mainGallery).performClick();
         Intent request = shadowOf(home).peekNextStartedActivityForResult().intent;
         Gallery_Activity picker = next(home, Gallery_Activity.class);
         assertNull(shadowOf(home).getNextStartedActivity());
 
-        tapItem((RecyclerView) picker.findViewById(ViewIds.recyclerView), 1);
+        tapItem((RecyclerView) picker.findViewById(R.id.recyclerView), 1);
         Open_GalleryActivity grid = next(picker, Open_GalleryActivity.class);
-        tapItem((RecyclerView) grid.findViewById(ViewIds.recyclerView), 1);
+        tapItem((RecyclerView) grid.findViewById(R.id.recyclerView), 1);
         assertTrue(grid.isFinishing() && picker.isFinishing());
 
         answer(home, picker, request);
@@ -76,12 +74,12 @@ public class FirstActivityTest extends ScreenTestBase {
     @Test
     public void closingTheFolderGridBringsBackTheOpenGalleryPicker() {
         First_Activity home = start(First_Activity.class, null);
-        home.findViewById(ViewIds.mainGallery).performClick();
+        home.findViewById(R.id.mainGallery).performClick();
         Gallery_Activity picker = next(home, Gallery_Activity.class);
-        tapItem((RecyclerView) picker.findViewById(ViewIds.recyclerView), 0);
+        tapItem((RecyclerView) picker.findViewById(R.id.recyclerView), 0);
         Open_GalleryActivity grid = next(picker, Open_GalleryActivity.class);
 
-        grid.findViewById(ViewIds.closeButton).performClick();
+        grid.findViewById(R.id.closeButton).performClick();
         Intent back = shadowOf(grid).getNextStartedActivity();
         assertEquals(Gallery_Activity.class.getName(), back.getComponent().getClassName());
         // the open picker is brought back as it is, not created anew without its extras

@@ -121,7 +121,7 @@ public class PlayerControlsTest extends ScreenTestBase {
         for (VideoView video : new VideoView[]{p.videoView2, p.videoView3, p.videoView4}) {
             shadowOf(video).getOnPreparedListener().onPrepared(new MediaPlayer());
         }
-        View panel = p.findViewById(res.ViewIds.panel1);
+        View panel = p.findViewById(R.id.panel1);
         checkControls(p, p.videoView1, p.playButton1, p.muteButton1, p.seekBar1, p.positionText1, p.durationText1, p.controls1,
                 panel.getWidth() / 2f, panel.getHeight() / 4f);
         for (View controls : new View[]{p.controls2, p.controls3, p.controls4}) {

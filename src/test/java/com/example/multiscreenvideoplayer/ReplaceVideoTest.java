@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-import res.ViewIds;
 import util.PrefsHelper;
 
 /** Each player's open button, through its picker pair, to the player showing the new path; leaving keeps the old. */
@@ -26,14 +25,14 @@ public class ReplaceVideoTest extends ScreenTestBase {
         openButton.performClick();
         Intent request = shadowOf(player).peekNextStartedActivityForResult().intent;
         Activity picker = next(player, pickerType);
-        picker.findViewById(ViewIds.closeButton).performClick();
+        picker.findViewById(R.id.closeButton).performClick();
         answer(player, picker, request);
         assertFalse(player.isFinishing());
         assertNull(shadowOf(player).getNextStartedActivity());
     }
 
     static RecyclerView list(Activity activity) {
-        return activity.findViewById(ViewIds.recyclerView);
+        return activity.findViewById(R.id.recyclerView);
     }
 
     @Test
@@ -68,9 +67,9 @@ public class ReplaceVideoTest extends ScreenTestBase {
         tapItem(list(grid), 1);
         list(grid).getAdapter().notifyItemChanged(1);
         idle();
-        assertEquals(View.GONE, list(grid).getLayoutManager().findViewByPosition(1).findViewById(ViewIds.checkMark).getVisibility());
-        grid.findViewById(ViewIds.closeButton).performClick();
-        picker.findViewById(ViewIds.submitButton).performClick();
+        assertEquals(View.GONE, list(grid).getLayoutManager().findViewByPosition(1).findViewById(R.id.checkMark).getVisibility());
+        grid.findViewById(R.id.closeButton).performClick();
+        picker.findViewById(R.id.submitButton).performClick();
         answer(player, picker, request);
         assertTrue(player.isFinishing());
 
@@ -92,7 +91,7 @@ public class ReplaceVideoTest extends ScreenTestBase {
         tapItem(list(picker), 0);
         OpenGalleryViewActivity grid = next(picker, OpenGalleryViewActivity.class);
         tapItem(list(grid), 0);
-        grid.findViewById(ViewIds.submitButton).performClick();
+        grid.findViewById(R.id.submitButton).performClick();
         answer(player, picker, request);
         assertTrue(player.isFinishing());
 
