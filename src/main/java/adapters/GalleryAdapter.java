@@ -50,8 +50,8 @@ public class GalleryAdapter extends RecyclerView.Adapter<GalleryAdapter.FolderHo
 
         public FolderHolder(View itemView) {
             super(itemView);
-            thumbnail = (ImageView) itemView.findViewById(R.id.thumbnail);
-            folderName = (TextView) itemView.findViewById(R.id.folderName);
+            thumbnail = itemView.findViewById(R.id.thumbnail);
+            folderName = itemView.findViewById(R.id.folderName);
         }
     }
 }

@@ -49,8 +49,8 @@ public class GalleryAdapter2 extends RecyclerView.Adapter<GalleryAdapter2.VideoH
 
         public VideoHolder(View itemView) {
             super(itemView);
-            thumbnail = (ImageView) itemView.findViewById(R.id.thumbnail);
-            checkMark = (ImageView) itemView.findViewById(R.id.checkMark);
+            thumbnail = itemView.findViewById(R.id.thumbnail);
+            checkMark = itemView.findViewById(R.id.checkMark);
         }
     }
 }

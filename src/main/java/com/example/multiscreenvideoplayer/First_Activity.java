@@ -89,15 +89,15 @@ public class First_Activity extends AppCompatActivity {
         context = First_Activity.this;
         activity = First_Activity.this;
         // Toolbar
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         getSupportActionBar().setDisplayShowTitleEnabled(false);
         getSupportActionBar().setHomeAsUpIndicator(R.drawable.home_as_up);
         toolbar.setOverflowIcon(getDrawable(R.drawable.overflow));
-        selectscreen = (LinearLayout) findViewById(R.id.selectScreen);
-        maingallery = (LinearLayout) findViewById(R.id.mainGallery);
+        selectscreen = findViewById(R.id.selectScreen);
+        maingallery = findViewById(R.id.mainGallery);
         selectscreen.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

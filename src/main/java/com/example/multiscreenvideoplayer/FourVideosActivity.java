@@ -283,54 +283,54 @@ public class FourVideosActivity extends Activity
         
         
         // CONTROLS
-        galleryButton1 = (ImageView) findViewById(R.id.galleryButton1);
-        playButton1 = (ImageView) findViewById(R.id.playButton1);
-        positionText1 = (AppCompatTextView) findViewById(R.id.positionText1);
-        durationText1 = (AppCompatTextView) findViewById(R.id.durationText1);
-        seekBar1 = (SeekBar) findViewById(R.id.seekBar1);
-        controls1 = (RelativeLayout) findViewById(R.id.controls1);
-        volumeOverlay = (FrameLayout) findViewById(R.id.volumeOverlay);
-        referenceBarImage = (ImageView) findViewById(R.id.levelBar);
-        volumeFill = (ImageView) findViewById(R.id.volumeFill);
-        volumeIcon = (ImageView) findViewById(R.id.volumeIcon);
+        galleryButton1 = findViewById(R.id.galleryButton1);
+        playButton1 = findViewById(R.id.playButton1);
+        positionText1 = findViewById(R.id.positionText1);
+        durationText1 = findViewById(R.id.durationText1);
+        seekBar1 = findViewById(R.id.seekBar1);
+        controls1 = findViewById(R.id.controls1);
+        volumeOverlay = findViewById(R.id.volumeOverlay);
+        referenceBarImage = findViewById(R.id.levelBar);
+        volumeFill = findViewById(R.id.volumeFill);
+        volumeIcon = findViewById(R.id.volumeIcon);
         audioManager = (AudioManager)getSystemService(Context.AUDIO_SERVICE);
         
-        galleryButton2 = (ImageView) findViewById(R.id.galleryButton2);
-        playButton2 = (ImageView) findViewById(R.id.playButton2);
-        positionText2 = (AppCompatTextView) findViewById(R.id.positionText2);
-        durationText2 = (AppCompatTextView) findViewById(R.id.durationText2);
-        seekBar2 = (SeekBar) findViewById(R.id.seekBar2);
-        controls2 = (RelativeLayout) findViewById(R.id.controls2);
-        brightnessOverlay = (FrameLayout) findViewById(R.id.brightnessOverlay);
-        extraImage = (ImageView) findViewById(R.id.levelBarSecondary);
-        brightnessFill = (ImageView) findViewById(R.id.brightnessFill);
-        brightnessIcon = (ImageView) findViewById(R.id.brightnessIcon);
+        galleryButton2 = findViewById(R.id.galleryButton2);
+        playButton2 = findViewById(R.id.playButton2);
+        positionText2 = findViewById(R.id.positionText2);
+        durationText2 = findViewById(R.id.durationText2);
+        seekBar2 = findViewById(R.id.seekBar2);
+        controls2 = findViewById(R.id.controls2);
+        brightnessOverlay = findViewById(R.id.brightnessOverlay);
+        extraImage = findViewById(R.id.levelBarSecondary);
+        brightnessFill = findViewById(R.id.brightnessFill);
+        brightnessIcon = findViewById(R.id.brightnessIcon);
         
         
-        galleryButton3 = (ImageView) findViewById(R.id.galleryButton3);
-        playButton3 = (ImageView) findViewById(R.id.playButton3);
-        positionText3 = (AppCompatTextView) findViewById(R.id.positionText3);
-        durationText3 = (AppCompatTextView) findViewById(R.id.durationText3);
-        seekBar3 = (SeekBar) findViewById(R.id.seekBar3);
-        controls3 = (RelativeLayout) findViewById(R.id.controls3);
+        galleryButton3 = findViewById(R.id.galleryButton3);
+        playButton3 = findViewById(R.id.playButton3);
+        positionText3 = findViewById(R.id.positionText3);
+        durationText3 = findViewById(R.id.durationText3);
+        seekBar3 = findViewById(R.id.seekBar3);
+        controls3 = findViewById(R.id.controls3);
         
-        galleryButton4 = (ImageView) findViewById(R.id.galleryButton4);
-        playButton4 = (ImageView) findViewById(R.id.playButton4);
-        positionText4 = (AppCompatTextView) findViewById(R.id.positionText4);
-        durationText4 = (AppCompatTextView) findViewById(R.id.durationText4);
-        seekBar4 = (SeekBar) findViewById(R.id.seekBar4);
-        controls4 = (RelativeLayout) findViewById(R.id.controls4);
+        galleryButton4 = findViewById(R.id.galleryButton4);
+        playButton4 = findViewById(R.id.playButton4);
+        positionText4 = findViewById(R.id.positionText4);
+        durationText4 = findViewById(R.id.durationText4);
+        seekBar4 = findViewById(R.id.seekBar4);
+        controls4 = findViewById(R.id.controls4);
         
         
-        videoView1 = (VideoView) findViewById(R.id.videoView1);
-        videoView2 = (VideoView) findViewById(R.id.videoView2);
-        videoView3 = (VideoView) findViewById(R.id.videoView3);
-        videoView4 = (VideoView) findViewById(R.id.videoView4);
+        videoView1 = findViewById(R.id.videoView1);
+        videoView2 = findViewById(R.id.videoView2);
+        videoView3 = findViewById(R.id.videoView3);
+        videoView4 = findViewById(R.id.videoView4);
         
-        muteButton1 = (ImageView) findViewById(R.id.muteButton1);
-        muteButton2 = (ImageView) findViewById(R.id.muteButton2);
-        muteButton3 = (ImageView) findViewById(R.id.muteButton3);
-        muteButton4 = (ImageView) findViewById(R.id.muteButton4);
+        muteButton1 = findViewById(R.id.muteButton1);
+        muteButton2 = findViewById(R.id.muteButton2);
+        muteButton3 = findViewById(R.id.muteButton3);
+        muteButton4 = findViewById(R.id.muteButton4);
         
         
         if(AppState.muted1 == true)
@@ -766,7 +766,7 @@ public class FourVideosActivity extends Activity
 				// the first panel's size splits the screen into four quadrants
 				float tapX = event.getX();
 				float tapY = event.getY();
-				RelativeLayout panel = (RelativeLayout)findViewById(R.id.panel1);
+				RelativeLayout panel = findViewById(R.id.panel1);
 				int panelWidth = panel.getWidth();
 				int panelHeight = panel.getHeight();
 				
@@ -1248,7 +1248,7 @@ public class FourVideosActivity extends Activity
         
         int convertedValue;
         
-        ImageView bitmap = (ImageView) findViewById(R.id.levelBar);
+        ImageView bitmap = findViewById(R.id.levelBar);
         ViewGroup.LayoutParams param = bitmap.getLayoutParams();
         
         convertedValue = (int)(param.height * wlp.screenBrightness);
@@ -1298,7 +1298,7 @@ public class FourVideosActivity extends Activity
         
         int convertedValue;
         
-        ImageView bitmap = (ImageView) findViewById(R.id.levelBar);
+        ImageView bitmap = findViewById(R.id.levelBar);
         ViewGroup.LayoutParams param = bitmap.getLayoutParams();
         
         convertedValue = (int)param.height * volume;

@@ -52,23 +52,23 @@ public class GalleryActivity extends Activity {
         clickAnimation = AnimationUtils.loadAnimation(this, R.anim.click);
 
         //Initialize The Components
-        brightnessOverlay = (FrameLayout) findViewById(R.id.brightnessOverlay);
-        brightnessBar = (ImageView) findViewById(R.id.brightnessBar);
-        brightnessIcon = (ImageView) findViewById(R.id.brightnessIcon);
-        openButton = (ImageView) findViewById(R.id.openButton);
-        playButton = (ImageView) findViewById(R.id.playButton);
-        positionText = (TextView) findViewById(R.id.positionText);
-        durationText = (TextView) findViewById(R.id.durationText);
-        seekBar = (SeekBar) findViewById(R.id.seekBar);
-        controlsLayout = (RelativeLayout) findViewById(R.id.controlsLayout);
-        volumeOverlay = (FrameLayout) findViewById(R.id.volumeOverlay);
-        brightnessOverlayIcon = (ImageView) findViewById(R.id.levelTrack);
-        volumeBar = (ImageView) findViewById(R.id.volumeBar);
-        volumeIcon = (ImageView) findViewById(R.id.volumeIcon);
+        brightnessOverlay = findViewById(R.id.brightnessOverlay);
+        brightnessBar = findViewById(R.id.brightnessBar);
+        brightnessIcon = findViewById(R.id.brightnessIcon);
+        openButton = findViewById(R.id.openButton);
+        playButton = findViewById(R.id.playButton);
+        positionText = findViewById(R.id.positionText);
+        durationText = findViewById(R.id.durationText);
+        seekBar = findViewById(R.id.seekBar);
+        controlsLayout = findViewById(R.id.controlsLayout);
+        volumeOverlay = findViewById(R.id.volumeOverlay);
+        brightnessOverlayIcon = findViewById(R.id.levelTrack);
+        volumeBar = findViewById(R.id.volumeBar);
+        volumeIcon = findViewById(R.id.volumeIcon);
         audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
         maxVolume = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
-        videoView = (VideoView) findViewById(R.id.videoView);
-        muteButton = (ImageView) findViewById(R.id.muteButton);
+        videoView = findViewById(R.id.videoView);
+        muteButton = findViewById(R.id.muteButton);
 
         muteButton.setImageResource(AppState.muted ? R.drawable.volume_off : R.drawable.volume_on);
 

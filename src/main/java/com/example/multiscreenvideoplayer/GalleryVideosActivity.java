@@ -78,7 +78,7 @@ public class GalleryVideosActivity extends AppCompatActivity {
         instance = GalleryVideosActivity.this;
         AppState.activeScreen = "Backpress";
 
-        ImageView tick = (ImageView) findViewById(R.id.submitButton);
+        ImageView tick = findViewById(R.id.submitButton);
         tick.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -95,11 +95,11 @@ public class GalleryVideosActivity extends AppCompatActivity {
         mode = getIntent().getExtras().getInt("mode");
 
         selectedCount = 0;
-        ViewPager viewPager = (ViewPager) findViewById(R.id.viewPager);
+        ViewPager viewPager = findViewById(R.id.viewPager);
         setupViewPager(viewPager);
         OpenGalleryActivity.selectionStates.clear();
         OpenGalleryActivity.selectedItems.clear();
-        backButton = (ImageView) findViewById(R.id.closeButton);
+        backButton = findViewById(R.id.closeButton);
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

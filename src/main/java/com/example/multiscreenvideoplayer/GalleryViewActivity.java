@@ -65,13 +65,13 @@ public class GalleryViewActivity extends AppCompatActivity
         mode = intent.getExtras().getInt("mode");
         selectedCount = 0;
 
-        viewPager = (ViewPager) findViewById(R.id.viewPager);
+        viewPager = findViewById(R.id.viewPager);
         setupViewPager(viewPager);
 
         OpenGalleryViewActivity.selectionStates.clear();
         OpenGalleryViewActivity.selectedItems.clear();
 
-        closeButton = (ImageView) findViewById(R.id.closeButton);
+        closeButton = findViewById(R.id.closeButton);
         closeButton.setOnClickListener(
                 new View.OnClickListener() {
                     @Override

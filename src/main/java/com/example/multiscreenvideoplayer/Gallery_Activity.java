@@ -57,7 +57,7 @@ public class Gallery_Activity extends AppCompatActivity
         Gallery_Activity.instance = this;
         AppState.activeScreen = "Backpress";
 
-        ImageView submitButton = (ImageView) findViewById(R.id.submitButton);
+        ImageView submitButton = findViewById(R.id.submitButton);
         submitButton.setVisibility(View.GONE);
         submitButton.setOnClickListener
         (
@@ -78,13 +78,13 @@ public class Gallery_Activity extends AppCompatActivity
         mode = getIntent().getExtras().getInt("mode");
         selectedCount = 0;
 
-        viewPager = (ViewPager) findViewById(R.id.viewPager);
+        viewPager = findViewById(R.id.viewPager);
         setupViewPager(viewPager);
 
         Open_GalleryActivity.selectedFlags.clear();
         Open_GalleryActivity.selectedItems.clear();
 
-        closeButton = (ImageView) findViewById(R.id.closeButton);
+        closeButton = findViewById(R.id.closeButton);
         closeButton.setOnClickListener(
                 new View.OnClickListener() {
                     @Override

@@ -40,7 +40,7 @@ public class Gallery_ViewActivity extends AppCompatActivity
         Gallery_ViewActivity.instance = this;
         AppState.activeScreen = "Backpress";
 
-        ImageView submitButton = (ImageView) findViewById(R.id.submitButton);
+        ImageView submitButton = findViewById(R.id.submitButton);
         submitButton.setVisibility(View.GONE);
         submitButton.setOnClickListener
         (
@@ -66,13 +66,13 @@ public class Gallery_ViewActivity extends AppCompatActivity
         mode = intent.getExtras().getInt("mode");
         selectedCount = 0;
 
-        viewPager = (ViewPager) findViewById(R.id.viewPager);
+        viewPager = findViewById(R.id.viewPager);
         setupViewPager(viewPager);
 
         OpenGallery_ViewActivity.selectedFlags.clear();
         OpenGallery_ViewActivity.selectedItems.clear();
 
-        closeButton = (ImageView) findViewById(R.id.closeButton);
+        closeButton = findViewById(R.id.closeButton);
         closeButton.setOnClickListener(
                 new View.OnClickListener() {
                     @Override

@@ -62,7 +62,7 @@ public class OpenGalleryActivity extends AppCompatActivity
         OpenGalleryActivity.activeInstance = this;
         SelectionHolder.selectedPosition = -1;
 
-        ImageView submitButton = (ImageView) findViewById(R.id.submitButton);
+        ImageView submitButton = findViewById(R.id.submitButton);
         submitButton.setOnClickListener
         (
             new View.OnClickListener()
@@ -83,7 +83,7 @@ public class OpenGalleryActivity extends AppCompatActivity
             }
         );
 
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        recyclerView = findViewById(R.id.recyclerView);
 
         Intent intent = getIntent();
         Bundle extras = intent.getExtras();
@@ -102,7 +102,7 @@ public class OpenGalleryActivity extends AppCompatActivity
 
         setupGrid();
 
-        closeButton = (ImageView) findViewById(R.id.closeButton);
+        closeButton = findViewById(R.id.closeButton);
         closeButton.setOnClickListener(
                 new View.OnClickListener() {
                     @Override

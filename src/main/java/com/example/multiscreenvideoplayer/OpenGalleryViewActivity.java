@@ -47,7 +47,7 @@ public class OpenGalleryViewActivity extends AppCompatActivity
         OpenGalleryViewActivity.activeInstance = this;
         SelectionHolder.selectedPosition = -1;
 
-        ImageView submitButton = (ImageView) findViewById(R.id.submitButton);
+        ImageView submitButton = findViewById(R.id.submitButton);
         submitButton.setOnClickListener
         (
             new View.OnClickListener()
@@ -68,7 +68,7 @@ public class OpenGalleryViewActivity extends AppCompatActivity
             }
         );
 
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        recyclerView = findViewById(R.id.recyclerView);
 
         Intent intent = getIntent();
         Bundle extras = intent.getExtras();
@@ -87,7 +87,7 @@ public class OpenGalleryViewActivity extends AppCompatActivity
 
         setupGrid();
 
-        closeButton = (ImageView) findViewById(R.id.closeButton);
+        closeButton = findViewById(R.id.closeButton);
         closeButton.setOnClickListener(
                 new View.OnClickListener() {
                     @Override

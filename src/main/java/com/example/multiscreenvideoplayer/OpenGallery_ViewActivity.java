@@ -101,7 +101,7 @@ public class OpenGallery_ViewActivity extends AppCompatActivity {
         setContentView(R.layout.activity_open_gallery);
         SelectionHolder.selectedPosition = -1;
         activityInstance = this;
-        ImageView submitButton = (ImageView) findViewById(R.id.submitButton);
+        ImageView submitButton = findViewById(R.id.submitButton);
         submitButton.setVisibility(View.GONE);
         submitButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -115,7 +115,7 @@ public class OpenGallery_ViewActivity extends AppCompatActivity {
             }
         });
 
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        recyclerView = findViewById(R.id.recyclerView);
         Bundle e = getIntent().getExtras();
         source = e.getString("FROM");
         items.clear();
@@ -129,7 +129,7 @@ public class OpenGallery_ViewActivity extends AppCompatActivity {
         }
         setupRecyclerView();
 
-        closeButton = (ImageView) findViewById(R.id.closeButton);
+        closeButton = findViewById(R.id.closeButton);
         closeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -115,7 +115,7 @@ public class Open_GalleryActivity extends AppCompatActivity {
 
         SelectionHolder.selectedPosition = -1;
         activityInstance = this;
-        ImageView submitButton = (ImageView) findViewById(R.id.submitButton);
+        ImageView submitButton = findViewById(R.id.submitButton);
         submitButton.setVisibility(View.GONE);
         submitButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -129,7 +129,7 @@ public class Open_GalleryActivity extends AppCompatActivity {
             }
         });
 
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        recyclerView = findViewById(R.id.recyclerView);
         Bundle e = getIntent().getExtras();
         source = e.getString("FROM");
         items.clear();
@@ -143,7 +143,7 @@ public class Open_GalleryActivity extends AppCompatActivity {
         }
         setupRecyclerView();
 
-        closeButton = (ImageView) findViewById(R.id.closeButton);
+        closeButton = findViewById(R.id.closeButton);
         closeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -269,7 +269,7 @@ public class SingleVideoActivity extends Activity {
 
         // Adjust brightness bar height here
         ViewGroup.LayoutParams params = brightnessBar.getLayoutParams();
-        int maxHeight = ((ImageView) findViewById(R.id.barTrack)).getLayoutParams().height;
+        int maxHeight = findViewById(R.id.barTrack).getLayoutParams().height;
         params.height = (int) (maxHeight * attrs.screenBrightness);  // adjust based on brightness
         brightnessBar.setLayoutParams(params);
     }
@@ -291,7 +291,7 @@ public class SingleVideoActivity extends Activity {
 
         // Adjust volume bar height here
         ViewGroup.LayoutParams params = volumeBar.getLayoutParams();
-        int maxHeight = ((ImageView) findViewById(R.id.barTrack)).getLayoutParams().height;
+        int maxHeight = findViewById(R.id.barTrack).getLayoutParams().height;
         params.height = newVol * maxHeight / maxVolume;
         volumeBar.setLayoutParams(params);
     }
