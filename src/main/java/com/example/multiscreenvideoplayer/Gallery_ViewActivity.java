@@ -3,6 +3,7 @@ package com.example.multiscreenvideoplayer;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.Toast;
@@ -129,7 +130,7 @@ public class Gallery_ViewActivity extends AppCompatActivity
         }
 
         Toast toast = Toast.makeText(context, message, Toast.LENGTH_SHORT);
-        toast.setGravity(1|16,0,0);
+        toast.setGravity(Gravity.CENTER, 0, 0);
         toast.show();
     }
 

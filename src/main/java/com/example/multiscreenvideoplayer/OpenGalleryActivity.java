@@ -148,7 +148,7 @@ public class OpenGalleryActivity extends AppCompatActivity
                     }
                 } else if (OpenGalleryActivity.selectedItems.size() >= GalleryVideosActivity.maxSelection) {
                     Toast toast = Toast.makeText(getApplicationContext(), "You cannot select more than " + OpenGalleryActivity.selectedItems.size() + " videos.", Toast.LENGTH_SHORT);
-                    toast.setGravity(Gravity.CENTER | Gravity.CENTER, 0, 0);
+                    toast.setGravity(Gravity.CENTER, 0, 0);
                     toast.show();
                 }
 

@@ -133,7 +133,7 @@ public class OpenGalleryViewActivity extends AppCompatActivity
                     }
                 } else if (OpenGalleryViewActivity.selectedItems.size() >= GalleryViewActivity.maxSelection) {
                     Toast toast = Toast.makeText(getApplicationContext(), "You cannot select more than " + OpenGalleryViewActivity.selectedItems.size() + " videos.", Toast.LENGTH_SHORT);
-                    toast.setGravity(Gravity.CENTER | Gravity.CENTER, 0, 0);
+                    toast.setGravity(Gravity.CENTER, 0, 0);
                     toast.show();
                 }
 
