@@ -32,7 +32,7 @@ public class First_Activity extends AppCompatActivity {
     public Context context;
     public Activity activity;
     public Toolbar toolbar;
-    public int pb = 0;
+    public int galleryOpened = 0;
     public String path = "";
     public LinearLayout selectscreen, maingallery;
     public String from = "";
@@ -50,7 +50,7 @@ public class First_Activity extends AppCompatActivity {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         try {
-            if (pb == 1) {
+            if (galleryOpened == 1) {
                 // Gallery
                 if (requestCode == 1 && !AppState.activeScreen.equals("BackGallery")) {
                     if (AppState.activeScreen.equals("Gallery_Activity")) {
@@ -140,7 +140,7 @@ public class First_Activity extends AppCompatActivity {
                 AdManager.getInstance().showInterstitial(First_Activity.this, new AdCallback() {
                     @Override
                     public void onAdClosed() {
-                        pb = 1;
+                        galleryOpened = 1;
                         Intent photos = new Intent(First_Activity.this, Gallery_Activity.class);
                         photos.putExtra("title", "Select 1 media");
                         photos.putExtra("mode", 3);

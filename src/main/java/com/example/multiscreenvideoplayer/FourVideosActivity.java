@@ -86,7 +86,7 @@ public class FourVideosActivity extends Activity
 	public float originalBrightness = -1;
 	public FrameLayout brightnessOverlay;
 	public ImageView brightnessIcon;
-	public ImageView extraImage, brightnessFill;
+	public ImageView secondaryBarImage, brightnessFill;
 	
 	// Gesture
 	public GestureDetector gestureDetector;
@@ -302,7 +302,7 @@ public class FourVideosActivity extends Activity
         seekBar2 = findViewById(R.id.seekBar2);
         controls2 = findViewById(R.id.controls2);
         brightnessOverlay = findViewById(R.id.brightnessOverlay);
-        extraImage = findViewById(R.id.levelBarSecondary);
+        secondaryBarImage = findViewById(R.id.levelBarSecondary);
         brightnessFill = findViewById(R.id.brightnessFill);
         brightnessIcon = findViewById(R.id.brightnessIcon);
         
@@ -970,27 +970,26 @@ public class FourVideosActivity extends Activity
 					return false;
 				}
 				
-		        float y0 = e1.getX();
-		        float x0 = e1.getY() - (int)e2.getRawY();
+		        float x = e1.getX();
+		        float distance = e1.getY() - (int)e2.getRawY();
 
 		        Display display = getWindowManager().getDefaultDisplay();
 		        int pixelsPerScreenWidth = display.getWidth();
 		        float pixelsPerScreenHeight = display.getHeight();
 
-		        final float scroll_range = pixelsPerScreenHeight;
 		        float half_pixels_per_screen_width = (pixelsPerScreenWidth / 2);
 
 		        // Brightness Control
-		        if (y0 > half_pixels_per_screen_width)
+		        if (x > half_pixels_per_screen_width)
 		        {	
-		            final float ratio = x0 / scroll_range;
+		            final float ratio = distance / pixelsPerScreenHeight;
 		            adjustBrightness(ratio);
 		        }
 		        
 		        // Volume Control
-		        if (y0 < half_pixels_per_screen_width)
+		        if (x < half_pixels_per_screen_width)
 		        {
-		            final float ratio = x0 / scroll_range;
+		            final float ratio = distance / pixelsPerScreenHeight;
 		            adjustVolume(ratio);
 		        }
 				
@@ -1248,8 +1247,8 @@ public class FourVideosActivity extends Activity
         
         int convertedValue;
         
-        ImageView bitmap = findViewById(R.id.levelBar);
-        ViewGroup.LayoutParams param = bitmap.getLayoutParams();
+        ImageView referenceBar = findViewById(R.id.levelBar);
+        ViewGroup.LayoutParams param = referenceBar.getLayoutParams();
         
         convertedValue = (int)(param.height * wlp.screenBrightness);
         params.height = (int)convertedValue;
@@ -1298,8 +1297,8 @@ public class FourVideosActivity extends Activity
         
         int convertedValue;
         
-        ImageView bitmap = findViewById(R.id.levelBar);
-        ViewGroup.LayoutParams param = bitmap.getLayoutParams();
+        ImageView referenceBar = findViewById(R.id.levelBar);
+        ViewGroup.LayoutParams param = referenceBar.getLayoutParams();
         
         convertedValue = (int)param.height * volume;
         params.height = (int)(convertedValue / maxVolume);

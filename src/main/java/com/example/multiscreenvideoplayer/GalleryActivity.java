@@ -31,7 +31,7 @@ public class GalleryActivity extends Activity {
     public static Activity instance = null;
 
     public ImageView muteButton, openButton, playButton;
-    public ImageView brightnessOverlayIcon, volumeBar;
+    public ImageView levelTrack, volumeBar;
     public ImageView brightnessBar, brightnessIcon, volumeIcon;
     public Animation clickAnimation;
     public FrameLayout brightnessOverlay, volumeOverlay;
@@ -62,7 +62,7 @@ public class GalleryActivity extends Activity {
         seekBar = findViewById(R.id.seekBar);
         controlsLayout = findViewById(R.id.controlsLayout);
         volumeOverlay = findViewById(R.id.volumeOverlay);
-        brightnessOverlayIcon = findViewById(R.id.levelTrack);
+        levelTrack = findViewById(R.id.levelTrack);
         volumeBar = findViewById(R.id.volumeBar);
         volumeIcon = findViewById(R.id.volumeIcon);
         audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
@@ -175,18 +175,18 @@ public class GalleryActivity extends Activity {
                 if (!videoView.isShown()) {
                     return false;
                 }
-                float swipePaddingDisplace = e1.getX();
-                float swipeVelocity = e1.getY();
-                int displaceFromTop = (int) e2.getRawY();
+                float x = e1.getX();
+                float y = e1.getY();
+                int rawY = (int) e2.getRawY();
                 Display display = getWindowManager().getDefaultDisplay();
                 int width = display.getWidth();
                 int height = display.getHeight();
                 int halfscreen = width / 2;
-                if (swipePaddingDisplace > halfscreen) {
-                    adjustBrightness((swipeVelocity - displaceFromTop) / height);
+                if (x > halfscreen) {
+                    adjustBrightness((y - rawY) / height);
                 }
-                if (swipePaddingDisplace < halfscreen) {
-                    adjustVolume((swipeVelocity - displaceFromTop) / height);
+                if (x < halfscreen) {
+                    adjustVolume((y - rawY) / height);
                 }
                 return false;
             }
@@ -246,16 +246,16 @@ public class GalleryActivity extends Activity {
         brightnessOverlay.setVisibility(View.VISIBLE);
         brightnessIcon.setVisibility(View.VISIBLE);
         brightnessIcon.setImageResource(R.drawable.brightness);
-        android.view.WindowManager.LayoutParams layoutParams = getWindow().getAttributes();
+        WindowManager.LayoutParams layoutParams = getWindow().getAttributes();
         layoutParams.screenBrightness = brightnessLevel + change;
         if (layoutParams.screenBrightness > 1.0f)
             layoutParams.screenBrightness = 1.0f;
         if (layoutParams.screenBrightness < 0.0f)
             layoutParams.screenBrightness = 0.0f;
         getWindow().setAttributes(layoutParams);
-        ViewGroup.LayoutParams layoutParams2 = brightnessBar.getLayoutParams();
-        layoutParams2.height = (int) (findViewById(R.id.levelTrack).getLayoutParams().height * layoutParams.screenBrightness);
-        brightnessBar.setLayoutParams(layoutParams2);
+        ViewGroup.LayoutParams barParams = brightnessBar.getLayoutParams();
+        barParams.height = (int) (findViewById(R.id.levelTrack).getLayoutParams().height * layoutParams.screenBrightness);
+        brightnessBar.setLayoutParams(barParams);
     }
 
     public void adjustVolume(float change) {

@@ -205,13 +205,13 @@ public class SingleVideoActivity extends Activity {
                 if (!videoView.isShown()) return false;
                 float x = e1.getX();
                 float y = e1.getY();
-                int delta = (int) e2.getRawY();
+                int rawY = (int) e2.getRawY();
                 Display display = getWindowManager().getDefaultDisplay();
                 int width = display.getWidth();
                 int height = display.getHeight();
                 int widthHalf = width / 2;
-                if (x > widthHalf) adjustBrightness((float) (y - delta) / height);
-                if (x < widthHalf) adjustVolume((float) (y - delta) / height);
+                if (x > widthHalf) adjustBrightness((y - rawY) / height);
+                if (x < widthHalf) adjustVolume((y - rawY) / height);
                 return false;
             }
 

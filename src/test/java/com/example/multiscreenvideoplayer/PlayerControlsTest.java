@@ -100,7 +100,7 @@ public class PlayerControlsTest extends ScreenTestBase {
         GalleryActivity p = start(GalleryActivity.class, null);
         float x = p.videoView.getWidth() / 2f, y = p.videoView.getHeight() / 3f;
         checkControls(p, p.videoView, p.playButton, p.muteButton, p.seekBar, p.positionText, p.durationText, p.controlsLayout, x, y);
-        checkSwipes(p, p.volumeOverlay, p.volumeBar, p.brightnessOverlay, p.brightnessBar, p.brightnessOverlayIcon);
+        checkSwipes(p, p.volumeOverlay, p.volumeBar, p.brightnessOverlay, p.brightnessBar, p.levelTrack);
     }
 
     @Test
