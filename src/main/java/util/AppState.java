@@ -12,6 +12,6 @@ public class AppState {
     public static String videoPath4 = "";
     public static int selectedSlot;
     public static boolean muted, muted1, muted2, muted3, muted4;
-    public static int controlsState, controlsMode, lockState, overlayState;
+    public static int controlsState, lockState;
     public static int paused, playbackState, pauseState1, pauseState2, pauseState3, pauseState4;
 }

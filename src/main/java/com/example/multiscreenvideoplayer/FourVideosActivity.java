@@ -794,7 +794,7 @@ public class FourVideosActivity extends Activity
 					}
 					else
 					{
-						if(AppState.controlsMode != 55)
+						if(AppState.lockState != 55)
 						{
 							Animation fade = AnimationUtils.loadAnimation(FourVideosActivity.this, R.anim.controls_out);
 							
@@ -841,7 +841,7 @@ public class FourVideosActivity extends Activity
 					}
 					else
 					{
-						if(AppState.controlsMode != 55)
+						if(AppState.lockState != 55)
 						{
 							Animation fade = AnimationUtils.loadAnimation(FourVideosActivity.this, R.anim.controls_out);
 							
@@ -888,7 +888,7 @@ public class FourVideosActivity extends Activity
 					}
 					else
 					{
-						if(AppState.controlsMode != 55)
+						if(AppState.lockState != 55)
 						{
 							Animation fade = AnimationUtils.loadAnimation(FourVideosActivity.this, R.anim.controls_out);
 							
@@ -935,7 +935,7 @@ public class FourVideosActivity extends Activity
 					}
 					else
 					{
-						if(AppState.controlsMode != 55)
+						if(AppState.lockState != 55)
 						{
 							Animation fade = AnimationUtils.loadAnimation(FourVideosActivity.this, R.anim.controls_out);
 							

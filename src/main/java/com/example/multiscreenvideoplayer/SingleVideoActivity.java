@@ -191,7 +191,7 @@ public class SingleVideoActivity extends Activity {
                     else controlsLayout.setVisibility(View.GONE);
                     AppState.controlsState = 1;
                 }
-                else  if (AppState.overlayState != 55) {
+                else  if (AppState.lockState != 55) {
                     controlsLayout.startAnimation(AnimationUtils.loadAnimation(SingleVideoActivity.this, R.anim.controls_out));
                     if(controlsLayout.getVisibility() == View.VISIBLE)  controlsLayout.setVisibility(View.GONE);
                     else controlsLayout.setVisibility(View.VISIBLE);
