@@ -51,7 +51,7 @@ public class ImageBucketFragment extends Fragment {
                 String bucket = cursor.getString(cursor.getColumnIndex(this.bucketProjection[0]));
                 String bucketPath = cursor.getString(cursor.getColumnIndex(this.bucketProjection[1]));
                 File file = new File(bucketPath);
-                if (!(!file.exists() || bucketSet.contains(bucket))) {
+                if (file.exists() && !bucketSet.contains(bucket)) {
                     buckets.add(bucket);
                     paths.add(bucketPath);
                     bucketSet.add(bucket);

@@ -102,30 +102,17 @@ public class FourVideosActivity extends Activity
 		String secondsText = String.valueOf(seconds);
 		if(hours < 10)
 		{
-			StringBuilder hoursPadding = new StringBuilder("0");
-			StringBuilder hoursPadded = hoursPadding.append(hours);
-			hoursText = String.valueOf(hoursPadded);
+			hoursText = "0" + hours;
 		}
 		if(minutes < 10)
 		{
-			StringBuilder minutesPadding = new StringBuilder("0");
-			StringBuilder minutesPadded = minutesPadding.append(minutes);
-			minutesText = String.valueOf(minutesPadded);
+			minutesText = "0" + minutes;
 		}
 		if(seconds < 10)
 		{
-			StringBuilder secondsPadding = new StringBuilder("0");
-			StringBuilder secondsPadded = secondsPadding.append(seconds);
-			secondsText = String.valueOf(secondsPadded);
+			secondsText = "0" + seconds;
 		}
-		StringBuilder hoursPart = (new StringBuilder(String.valueOf(hoursText)))
-				.append(":");
-		StringBuilder withMinutes = hoursPart.append(minutesText);
-		StringBuilder minutesPart = (new StringBuilder(String.valueOf(withMinutes
-				.toString()))).append(":");
-		StringBuilder withSeconds = minutesPart.append(secondsText);
-		String result = withSeconds.toString();
-		return result;
+		return hoursText + ":" + minutesText + ":" + secondsText;
 	}
 	
 	
@@ -333,7 +320,7 @@ public class FourVideosActivity extends Activity
         muteButton4 = findViewById(R.id.muteButton4);
         
         
-        if(AppState.muted1 == true)
+        if(AppState.muted1)
         {
         	muteButton1.setImageResource(R.drawable.volume_off);
         }
@@ -342,7 +329,7 @@ public class FourVideosActivity extends Activity
         	muteButton1.setImageResource(R.drawable.volume_on);
         }
         
-        if(AppState.muted2 == true)
+        if(AppState.muted2)
         {
         	muteButton2.setImageResource(R.drawable.volume_off);
         }
@@ -351,7 +338,7 @@ public class FourVideosActivity extends Activity
         	muteButton2.setImageResource(R.drawable.volume_on);
         }
         
-        if(AppState.muted3 == true)
+        if(AppState.muted3)
         {
         	muteButton3.setImageResource(R.drawable.volume_off);
         }
@@ -360,7 +347,7 @@ public class FourVideosActivity extends Activity
         	muteButton3.setImageResource(R.drawable.volume_on);
         }
         
-        if(AppState.muted4 == true)
+        if(AppState.muted4)
         {
         	muteButton4.setImageResource(R.drawable.volume_off);
         }
@@ -393,7 +380,7 @@ public class FourVideosActivity extends Activity
 					videoView1.start();
 				}
         		
-        		if(AppState.muted1 == true)
+        		if(AppState.muted1)
       			{
       				videoPlayer1.setVolume(0, 0);
       			}
@@ -429,7 +416,7 @@ public class FourVideosActivity extends Activity
 					videoView2.start();
 				}
         		
-        		if(AppState.muted2 == true)
+        		if(AppState.muted2)
       			{
       				videoPlayer2.setVolume(0, 0);
       			}
@@ -465,7 +452,7 @@ public class FourVideosActivity extends Activity
 					videoView3.start();
 				}
         		
-        		if(AppState.muted3 == true)
+        		if(AppState.muted3)
       			{
       				videoPlayer3.setVolume(0, 0);
       			}
@@ -499,7 +486,7 @@ public class FourVideosActivity extends Activity
 					videoView4.start();
 				}
         		
-        		if(AppState.muted4 == true)
+        		if(AppState.muted4)
       			{
       				videoPlayer4.setVolume(0, 0);
       			}
@@ -521,7 +508,7 @@ public class FourVideosActivity extends Activity
         	public void onClick(View view)
             {
         		view.startAnimation(clickAnimation);
-        		if(AppState.muted1 == true)
+        		if(AppState.muted1)
       			{
       				AppState.muted1 = false;
       				muteButton1.setImageResource(R.drawable.volume_on);
@@ -542,7 +529,7 @@ public class FourVideosActivity extends Activity
         	public void onClick(View view)
             {
         		view.startAnimation(clickAnimation);
-        		if(AppState.muted2 == true)
+        		if(AppState.muted2)
       			{
       				AppState.muted2 = false;
       				muteButton2.setImageResource(R.drawable.volume_on);
@@ -563,7 +550,7 @@ public class FourVideosActivity extends Activity
         	public void onClick(View view)
             {
         		view.startAnimation(clickAnimation);
-        		if(AppState.muted3 == true)
+        		if(AppState.muted3)
       			{
       				AppState.muted3 = false;
       				muteButton3.setImageResource(R.drawable.volume_on);
@@ -584,7 +571,7 @@ public class FourVideosActivity extends Activity
         	public void onClick(View view)
             {
         		view.startAnimation(clickAnimation);
-        		if(AppState.muted4 == true)
+        		if(AppState.muted4)
       			{
       				AppState.muted4 = false;
       				muteButton4.setImageResource(R.drawable.volume_on);
@@ -770,7 +757,7 @@ public class FourVideosActivity extends Activity
 				int panelWidth = panel.getWidth();
 				int panelHeight = panel.getHeight();
 				
-				if((((tapX > panelWidth) ? 1 : (tapX == panelWidth) ? 0 : -1) < 0) && (tapY < panelHeight))
+				if((tapX < panelWidth) && (tapY < panelHeight))
 				{
 					if(AppState.controlsState == 0)
 					{
@@ -817,7 +804,7 @@ public class FourVideosActivity extends Activity
 					}		
 				}
 				
-				if((((tapX > panelWidth) ? 1 : (tapX == panelWidth) ? 0 : -1) > 0) && (tapY < panelHeight))
+				if((tapX > panelWidth) && (tapY < panelHeight))
 				{
 					if(AppState.controlsState == 0)
 					{
@@ -864,7 +851,7 @@ public class FourVideosActivity extends Activity
 					}		
 				}
 				
-				if((((tapX > panelWidth) ? 1 : (tapX == panelWidth) ? 0 : -1) < 0) && (tapY > panelHeight))
+				if((tapX < panelWidth) && (tapY > panelHeight))
 				{
 					if(AppState.controlsState == 0)
 					{
@@ -911,7 +898,7 @@ public class FourVideosActivity extends Activity
 					}		
 				}
 				
-				if((((tapX > panelWidth) ? 1 : (tapX == panelWidth) ? 0 : -1) > 0) && (tapY > panelHeight))
+				if((tapX > panelWidth) && (tapY > panelHeight))
 				{
 					if(AppState.controlsState == 0)
 					{
@@ -1225,7 +1212,7 @@ public class FourVideosActivity extends Activity
 
         final WindowManager.LayoutParams wlp = getWindow().getAttributes();
 
-        float brightness = (float) (originalBrightness + change);
+        float brightness = originalBrightness + change;
 
         wlp.screenBrightness = brightness;
 
@@ -1251,7 +1238,7 @@ public class FourVideosActivity extends Activity
         ViewGroup.LayoutParams param = referenceBar.getLayoutParams();
         
         convertedValue = (int)(param.height * wlp.screenBrightness);
-        params.height = (int)convertedValue;
+        params.height = convertedValue;
         
         brightnessFill.setLayoutParams(params);
 
@@ -1300,7 +1287,7 @@ public class FourVideosActivity extends Activity
         ImageView referenceBar = findViewById(R.id.levelBar);
         ViewGroup.LayoutParams param = referenceBar.getLayoutParams();
         
-        convertedValue = (int)param.height * volume;
+        convertedValue = param.height * volume;
         params.height = (int)(convertedValue / maxVolume);
         
         volumeFill.setLayoutParams(params);
@@ -1340,7 +1327,7 @@ public class FourVideosActivity extends Activity
 					// RECEIVE DATA
 					ArrayList<String> result = intent.getStringArrayListExtra("resultview");
 	
-					final String path = (String) result.get(0);
+					final String path = result.get(0);
 					
 					AppState.videoPath1 = path;
 					PrefsHelper.putString("VIDEO_PATH_1", path, this);
@@ -1374,7 +1361,7 @@ public class FourVideosActivity extends Activity
 					// RECEIVE DATA
 					ArrayList<String> result = intent.getStringArrayListExtra("resultview");
 	
-					final String path = (String) result.get(0);
+					final String path = result.get(0);
 					
 					AppState.videoPath2 = path;
 					PrefsHelper.putString("VIDEO_PATH_2", path, this);
@@ -1408,7 +1395,7 @@ public class FourVideosActivity extends Activity
 					// RECEIVE DATA
 					ArrayList<String> result = intent.getStringArrayListExtra("resultview");
 	
-					final String path = (String) result.get(0);
+					final String path = result.get(0);
 					
 					AppState.videoPath3 = path;
 					PrefsHelper.putString("VIDEO_PATH_3", path, this);
@@ -1442,7 +1429,7 @@ public class FourVideosActivity extends Activity
 					// RECEIVE DATA
 					ArrayList<String> result = intent.getStringArrayListExtra("resultview");
 	
-					final String path = (String) result.get(0);
+					final String path = result.get(0);
 					
 					 AppState.videoPath4 = path;
 					 PrefsHelper.putString("VIDEO_PATH_4", path, this);

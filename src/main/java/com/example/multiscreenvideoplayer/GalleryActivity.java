@@ -302,16 +302,15 @@ public class GalleryActivity extends Activity {
         int seconds = (milliseconds / 1000) % 60;
         String hrs = String.valueOf(hours), min = String.valueOf(minutes), sec = String.valueOf(seconds);
         if (hours < 10) {
-            hrs = String.valueOf("0" + hours);
+            hrs = "0" + hours;
         }
         if (minutes < 10) {
-            min = String.valueOf("0" + minutes);
+            min = "0" + minutes;
         }
         if (seconds < 10) {
-            sec = String.valueOf("0" + seconds);
+            sec = "0" + seconds;
         }
-        String time = hrs + ":" + min + ":" + sec;
-        return time;
+        return hrs + ":" + min + ":" + sec;
     }
 
     // Updates the seek bar every second and restarts the video when it has stopped

@@ -113,7 +113,7 @@ public class Gallery_Activity extends AppCompatActivity
         }
         catch(Exception e)
         {
-            String except = e.toString();
+            e.toString();
         }
     }
 

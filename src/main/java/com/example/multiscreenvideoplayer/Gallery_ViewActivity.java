@@ -100,7 +100,7 @@ public class Gallery_ViewActivity extends AppCompatActivity
         }
         catch(Exception e)
         {
-            String except = e.toString();
+            e.toString();
         }
     }
 

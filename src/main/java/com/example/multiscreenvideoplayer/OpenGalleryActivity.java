@@ -175,7 +175,7 @@ public class OpenGalleryActivity extends AppCompatActivity
         }
         catch(Exception e)
         {
-            String except = e.toString();
+            e.toString();
         }
     }
 

@@ -160,7 +160,7 @@ public class OpenGalleryViewActivity extends AppCompatActivity
         }
         catch(Exception e)
         {
-            String except = e.toString();
+            e.toString();
         }
     }
 

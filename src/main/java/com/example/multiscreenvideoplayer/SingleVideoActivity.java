@@ -371,9 +371,9 @@ public class SingleVideoActivity extends Activity {
         String sSecs = String.valueOf(secs);
 
 
-        if (hours < 10) sHour = String.valueOf("0" + String.valueOf(hours));
-        if (mins < 10) sMins = String.valueOf("0" + String.valueOf(mins));
-        if (secs < 10) sSecs = String.valueOf("0" + String.valueOf(secs));
+        if (hours < 10) sHour = "0" + hours;
+        if (mins < 10) sMins = "0" + mins;
+        if (secs < 10) sSecs = "0" + secs;
 
         return sHour + ":" + sMins + ":" + sSecs;
     }
