@@ -142,7 +142,7 @@ public class OpenGalleryActivity extends AppCompatActivity
                 } else if (OpenGalleryActivity.selectionStates.get(position).equals(true)) {
                     int idx = OpenGalleryActivity.selectedItems.indexOf(items.get(position));
                     if (idx != -1) {
-                        OpenGalleryActivity.selectedItems.remove(OpenGalleryActivity.selectedItems.indexOf(items.get(position)));
+                        OpenGalleryActivity.selectedItems.remove(idx);
                         OpenGalleryActivity.selectionStates.set(position, false);
                         adapter.notifyItemChanged(position);
                     }

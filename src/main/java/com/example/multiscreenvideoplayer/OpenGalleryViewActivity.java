@@ -127,7 +127,7 @@ public class OpenGalleryViewActivity extends AppCompatActivity
                 } else if (OpenGalleryViewActivity.selectionStates.get(position).equals(true)) {
                     int idx = OpenGalleryViewActivity.selectedItems.indexOf(items.get(position));
                     if (idx != -1) {
-                        OpenGalleryViewActivity.selectedItems.remove(OpenGalleryViewActivity.selectedItems.indexOf(items.get(position)));
+                        OpenGalleryViewActivity.selectedItems.remove(idx);
                         OpenGalleryViewActivity.selectionStates.set(position, false);
                         adapter.notifyItemChanged(position);
                     }
