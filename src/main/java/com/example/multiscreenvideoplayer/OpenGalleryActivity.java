@@ -25,8 +25,6 @@ import ads.AdManager;
 
 import util.AppState;
 
-import common.SelectionHolder;
-
 import adapters.GalleryAdapter2;
 
 import app.gallery.ImageBucketFragment;
@@ -60,7 +58,6 @@ public class OpenGalleryActivity extends AppCompatActivity
         window.setStatusBarColor(getResources().getColor(R.color.status_bar));
 
         OpenGalleryActivity.activeInstance = this;
-        SelectionHolder.selectedPosition = -1;
 
         ImageView submitButton = findViewById(R.id.submitButton);
         submitButton.setOnClickListener
@@ -133,7 +130,6 @@ public class OpenGalleryActivity extends AppCompatActivity
         recyclerView.addOnItemTouchListener(new OpenGalleryActivity.OpenGalleryActivityTouchListener(this, recyclerView, new OpenGalleryActivity.OpenGalleryActivityItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
-                SelectionHolder.selectedPosition = position;
 
                 if (!OpenGalleryActivity.selectionStates.get(position).equals(true) && OpenGalleryActivity.selectedItems.size() < GalleryVideosActivity.maxSelection) {
                     OpenGalleryActivity.selectedItems.add(items.get(position));

@@ -21,8 +21,6 @@ import java.util.List;
 
 import util.AppState;
 
-import common.SelectionHolder;
-
 import adapters.GalleryAdapter2;
 
 import app.gallery.ImageBucketFragment;
@@ -45,7 +43,6 @@ public class OpenGalleryViewActivity extends AppCompatActivity
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_open_gallery);
         OpenGalleryViewActivity.activeInstance = this;
-        SelectionHolder.selectedPosition = -1;
 
         ImageView submitButton = findViewById(R.id.submitButton);
         submitButton.setOnClickListener
@@ -118,7 +115,6 @@ public class OpenGalleryViewActivity extends AppCompatActivity
         recyclerView.addOnItemTouchListener(new OpenGalleryViewActivityTouchListener(this, recyclerView, new OpenGalleryViewActivityItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
-                SelectionHolder.selectedPosition = position;
 
                 if (!OpenGalleryViewActivity.selectionStates.get(position).equals(true) && OpenGalleryViewActivity.selectedItems.size() < GalleryViewActivity.maxSelection) {
                     OpenGalleryViewActivity.selectedItems.add(items.get(position));

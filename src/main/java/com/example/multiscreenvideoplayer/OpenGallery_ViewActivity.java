@@ -17,8 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-import common.SelectionHolder;
-
 import adapters.GalleryAdapter2;
 
 import util.AppState;
@@ -54,7 +52,6 @@ public class OpenGallery_ViewActivity extends AppCompatActivity {
         recyclerView.addOnItemTouchListener(new RecyclerTouchListener(this, recyclerView, new ItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
-                SelectionHolder.selectedPosition = position;
                 if (!finishing) {
                     if (!selectedFlags.get(position).equals(true) && selectedItems.size() < Gallery_ViewActivity.maxSelection) {
                         selectedItems.add(items.get(position));
@@ -99,7 +96,6 @@ public class OpenGallery_ViewActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_open_gallery);
-        SelectionHolder.selectedPosition = -1;
         activityInstance = this;
         ImageView submitButton = findViewById(R.id.submitButton);
         submitButton.setVisibility(View.GONE);

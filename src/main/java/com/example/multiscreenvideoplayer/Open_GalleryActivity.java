@@ -20,8 +20,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-import common.SelectionHolder;
-
 import adapters.GalleryAdapter2;
 
 import util.AppState;
@@ -60,7 +58,6 @@ public class Open_GalleryActivity extends AppCompatActivity {
             @Override
             public void onItemClick(View view, int position) {
                 if (!finishing) {
-                    SelectionHolder.selectedPosition = position;
                     if (!selectedFlags.get(position).equals(true) && selectedItems.size() < Gallery_Activity.maxSelection) {
                         selectedItems.add(items.get(position));
                         selectedFlags.set(position, true);
@@ -113,7 +110,6 @@ public class Open_GalleryActivity extends AppCompatActivity {
 
         selectedItems = new ArrayList<>();
 
-        SelectionHolder.selectedPosition = -1;
         activityInstance = this;
         ImageView submitButton = findViewById(R.id.submitButton);
         submitButton.setVisibility(View.GONE);
